@@ -11,6 +11,6 @@ public class ProvaCalcoloCIN {
 			Util.espandiRiga(numeroContoCorrente, 12, ' ', '1')+
 			numeroCIN;
 		System.out.println("Coordinate bancarie = *" + coordBanca + "*");
-		Util.checkCIN(coordBanca);
+		System.out.println("CIN corretto = " + Util.checkCIN(coordBanca));
 	}
 }

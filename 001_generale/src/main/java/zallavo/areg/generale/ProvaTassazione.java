@@ -174,24 +174,7 @@ private void elabora() {
 		
 	//effettuo il calcolo
 	Tassazione calcT = new Tassazione();
-	double[] impostaCalc = new double[2];
-
-	Date dataDecreto1 = Util.getData("04","07","2006");
-	Date dataDecreto2 = Util.getData("25","06","2008");
-	Date dataInizio = Util.getData(rt.dataInizio.substring(0,2), rt.dataInizio.substring(2,4), rt.dataInizio.substring(4,8).trim());
-	Date dataFine = Util.getData(rt.dataFine.substring(0,2), rt.dataFine.substring(2,4), rt.dataFine.substring(4,8).trim());
-
-	if (rt.oggettoLoc.equals("04") || rt.oggettoLoc.equals("05") || rt.oggettoLoc.equals("06") || rt.oggettoLoc.equals("07") || rt.oggettoLoc.equals("08") ||
-	    rt.oggettoLoc.equals("09") || rt.oggettoLoc.equals("17") || 
-	   (rt.oggettoLoc.equals("10") && dataInizio.before(dataDecreto1) && dataFine.after(dataDecreto1))) {
-		impostaCalc = calcT.calcoloTassaCON_DECRETO(rt, dataDecreto1);
-	} else if (rt.oggettoLoc.equals("11") || rt.oggettoLoc.equals("12") || rt.oggettoLoc.equals("13") ||
-		       rt.oggettoLoc.equals("14") || rt.oggettoLoc.equals("15") || 
-		      (rt.oggettoLoc.equals("16") && dataInizio.before(dataDecreto2) && dataFine.after(dataDecreto2))) {
-		impostaCalc = calcT.calcoloTassaCON_DECRETO(rt, dataDecreto2);
-	} else {
-		impostaCalc = calcT.calcoloTassa(rt);
-	}
+	double[] impostaCalc = calcT.calcolaImposta(rt);
 	
 	//determino l'imposta in euro da tassare con 3 virgole
 	String impostaE = "";
