@@ -49,7 +49,8 @@ public class Util {
 	}
 
 	/**
-	 * Spezza la stringa sugli spazi in righe di al piu' larghezza caratteri
+	 * Spezza la stringa sugli spazi in righe di al piu' larghezza caratteri;
+	 * ogni riga seguente comincia con lo spazio su cui e' spezzata (il margine)
 	 */
 	public static String accapo(int larghezza, String s) {
 		StringBuffer ritorno = new StringBuffer();
@@ -60,7 +61,7 @@ public class Util {
 			if (spazio <= 0)
 				break;
 			ritorno.append(s.substring(0, spazio)).append("\n");
-			s = s.substring(spazio + 1);
+			s = s.substring(spazio);
 		}
 		return ritorno.append(s).toString();
 	}

@@ -80,8 +80,10 @@ public abstract class GenRicevute extends GenDialog {
 		add(centro, BorderLayout.CENTER);
 		add(basso, BorderLayout.SOUTH);
 		lista.addItemListener(e -> {
-			if (tipoOp == 1 && lista.getSelectedIndex() >= 0)
+			if (tipoOp == 1 && lista.getSelectedIndex() >= 0) {
 				testo.setText(getTestoRicevuta(recordP, (String) elementi.elementAt(lista.getSelectedIndex())));
+				testo.setCaretPosition(0);
+			}
 		});
 		stampa.addActionListener(e -> stampa());
 		chiudi.addActionListener(e -> dispose());
