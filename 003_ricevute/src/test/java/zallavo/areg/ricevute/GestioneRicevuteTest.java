@@ -1,0 +1,62 @@
+package zallavo.areg.ricevute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+import host.Entratel;
+
+/**
+ * Le funzioni "RE", "RF" e "RR": le ricevute scritte su file, avviate come fa l'ospite.
+ */
+public class GestioneRicevuteTest {
+
+	static final String RICEVUTE = "003_ricevute/src/test/data/ricevute.txt";
+
+	private static String scrivi(String funzione) throws Exception {
+		File out = File.createTempFile("loc00", "." + funzione);
+		Entratel.main(new String[] { funzione, RICEVUTE, out.getPath() });
+		return Files.readString(out.toPath());
+	}
+
+	@Test(timeout = 20000)
+	public void elencoDeiContrattiRegistrati() throws Exception {
+		String elenco = scrivi("RE");
+		assertTrue(elenco.contains(" sono stati\n registrati 2 contratti di Locazione."));
+		assertTrue(elenco.contains(" PROT0000000001  RSSMRA80A01H501U  BNCLRA85M41L219R     101           745,00\n"));
+		assertTrue(elenco.endsWith(" PROT0000000002  VRDGPP75C12F205K  01234567897          102           760,00\n"));
+	}
+
+	@Test(timeout = 20000)
+	public void ricevutaDelFileConIContrattiScartati() throws Exception {
+		String ricevuta = scrivi("RF");
+		assertTrue(ricevuta.contains(" RICEVUTA DEL FILE\n"));
+		assertTrue(ricevuta.contains(" corrente bancario di euro 1.505,00\n"));
+		assertTrue(ricevuta.contains(" Numero protocollo PROT0000000003\n  70    IMMOBILE OMESSO"));
+		assertTrue(ricevuta.endsWith(" Dirigenziale 31 luglio 1998 e successive modificazioni.\n"));
+	}
+
+	@Test(timeout = 20000)
+	public void ricevuteEdElenco() throws Exception {
+		String[] sezioni = scrivi("RR").split("@&\n");
+		assertEquals(3, sezioni.length);
+		assertTrue(sezioni[0].contains(" RICEVUTA DEL FILE\n"));
+		assertEquals(2, sezioni[1].split("\f").length);
+		assertTrue(sezioni[1].contains(" corrispettivo mensile euro 820,00\n"));
+		assertTrue(sezioni[2].contains(" PROT0000000002  VRDGPP75C12F205K"));
+	}
+
+	@Test(timeout = 20000)
+	public void sequenzaErrata() throws Exception {
+		File ricevute = File.createTempFile("loc00", ".ric");
+		String righe = Files.readString(new File(RICEVUTE).toPath());
+		Files.writeString(ricevute.toPath(), righe.substring(righe.indexOf('\n') + 1));
+		File out = File.createTempFile("loc00", ".RE");
+		assertEquals(2, new GestioneRicevute().scriviFile("RE", ricevute.getPath(), out.getPath()));
+		assertTrue(Files.readString(out.toPath()).startsWith("ERRORE DI SEQUENZA 1"));
+	}
+}
