@@ -127,7 +127,10 @@ public class ContrattiLocazione {
 			id = String.valueOf(numContratto);
 		Vector righe = righe(codici, id);
 		RLOC00.totContrattiLetti++;
-		if (righe.size() > 0 && ((String) righe.firstElement()).charAt(20) >= '2')
+		boolean scartato = false;
+		for (int i = 0; i < righe.size(); i++)
+			scartato = scartato || ((String) righe.elementAt(i)).charAt(20) >= '2';
+		if (scartato)
 			RLOC00.totContrattiScartati++;
 		messaggi.addAll(righe);
 		String[] importi = IMPORTI.split(" ");
@@ -555,18 +558,15 @@ public class ContrattiLocazione {
 		}
 	}
 
-	/** righe dei diagnostici, dalla gravita' piu' alta, con descrizione e gravita' della tabella di CampoDiagn */
+	/** righe dei diagnostici, con descrizione e gravita' della tabella di CampoDiagn */
 	private Vector righe(Vector codici, String id) {
 		Vector righe = new Vector();
-		for (int gravita = 3; gravita >= 1; gravita--)
-			for (int i = 0; i < codici.size(); i++) {
-				CampoDiagn diagn = CampoDiagn.decodDiagn2((String) codici.elementAt(i), CampoDiagn.getVecDiagnostici());
-				if (Integer.parseInt(diagn.getGravita()) == gravita) {
-					righe.addElement(Util.espandiRiga(diagn.getCodice() + " " + Util.espandiRiga(id, 14, ' ', '1') + " " + gravita + " "
-							+ diagn.getDescrizione(), 130, ' ', '1'));
-					RLOC00.maxGravitaFile = Math.max(RLOC00.maxGravitaFile, gravita);
-				}
-			}
+		for (int i = 0; i < codici.size(); i++) {
+			CampoDiagn diagn = CampoDiagn.decodDiagn2((String) codici.elementAt(i), CampoDiagn.getVecDiagnostici());
+			righe.addElement(Util.espandiRiga(diagn.getCodice() + " " + Util.espandiRiga(id, 14, ' ', '1') + " " + diagn.getGravita() + " "
+					+ diagn.getDescrizione(), 130, ' ', '1'));
+			RLOC00.maxGravitaFile = Math.max(RLOC00.maxGravitaFile, Integer.parseInt(diagn.getGravita()));
+		}
 		return righe;
 	}
 }
