@@ -49,8 +49,7 @@ public class Util {
 	}
 
 	/**
-	 * Spezza la stringa sugli spazi in righe di al piu' larghezza caratteri;
-	 * ogni riga seguente comincia con lo spazio su cui e' spezzata (il margine)
+	 * Spezza la stringa sugli spazi in righe di al piu' larghezza caratteri
 	 */
 	public static String accapo(int larghezza, String s) {
 		StringBuffer ritorno = new StringBuffer();
@@ -61,7 +60,7 @@ public class Util {
 			if (spazio <= 0)
 				break;
 			ritorno.append(s.substring(0, spazio)).append("\n");
-			s = s.substring(spazio);
+			s = s.substring(spazio + 1);
 		}
 		return ritorno.append(s).toString();
 	}

@@ -35,7 +35,7 @@ public class ListaErroriTest {
 		assertTrue(lista.contains("Il file contiene un contratto di cui un contratto con errori bloccanti."));
 		assertTrue(lista.contains("ERRORI RELATIVI AL FILE"));
 		assertTrue(lista.contains("ERRORI RELATIVI AL CONTRATTO N. 7"));
-		assertTrue(lista.contains("Errori che non comportano lo scarto del contratto:\n\nB115 - Il giorno e mese della data di inizio e della data di fine contratto\n coincidono\n"));
+		assertTrue(lista.contains("Errori che non comportano lo scarto del contratto:\n\nB115 - Il giorno e mese della data di inizio e della data di fine contratto\ncoincidono\n"));
 		assertTrue(lista.contains("liquidazione dell'imposta:\n\nC070 - Immobile omesso\n"));
 		assertFalse(lista(righe, "3").contains("B115"));
 	}

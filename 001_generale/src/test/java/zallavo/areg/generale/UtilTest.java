@@ -24,9 +24,9 @@ public class UtilTest {
 	}
 
 	@Test
-	public void accapoSpezzaSugliSpaziConIlMargine() {
-		assertEquals(" uno due\n tre", Util.accapo(8, " uno due tre"));
-		assertEquals("lunghissima\n x", Util.accapo(4, "lunghissima x"));
+	public void accapoSpezzaSugliSpazi() {
+		assertEquals(" uno due\ntre", Util.accapo(8, " uno due tre"));
+		assertEquals("lunghissima\nx", Util.accapo(4, "lunghissima x"));
 		assertEquals("corta", Util.accapo(80, "corta"));
 	}
 

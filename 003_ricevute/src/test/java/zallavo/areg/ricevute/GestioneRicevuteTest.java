@@ -26,7 +26,7 @@ public class GestioneRicevuteTest {
 	@Test(timeout = 20000)
 	public void elencoDeiContrattiRegistrati() throws Exception {
 		String elenco = scrivi("RE");
-		assertTrue(elenco.contains(" sono stati\n registrati 2 contratti di Locazione."));
+		assertTrue(elenco.contains(" sono stati\nregistrati 2 contratti di Locazione."));
 		assertTrue(elenco.contains(" PROT0000000001  RSSMRA80A01H501U  BNCLRA85M41L219R     101           745,00\n"));
 		assertTrue(elenco.endsWith(" PROT0000000002  VRDGPP75C12F205K  01234567897          102           760,00\n"));
 	}

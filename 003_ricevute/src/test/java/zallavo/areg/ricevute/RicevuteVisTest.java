@@ -47,11 +47,18 @@ public class RicevuteVisTest {
 			}
 		});
 		ospite.start();
-		GenFiltroRicevute filtro = (GenFiltroRicevute) owner;
-		// come un utente: si sceglie quando la finestra modale e' aperta e l'ospite e' in attesa
-		for (int i = 0; i < 200 && !(filtro.isShowing() && ospite.getState() == Thread.State.WAITING); i++)
+		// come un utente: si sceglie quando l'ospite aspetta nel ciclo modale della finestra
+		for (int i = 0; i < 200 && !inAttesaModale(ospite); i++)
 			Thread.sleep(50);
-		return filtro;
+		return (GenFiltroRicevute) owner;
+	}
+
+	private static boolean inAttesaModale(Thread t) {
+		StackTraceElement[] pila = t.getStackTrace();
+		for (int i = 0; i < pila.length; i++)
+			if (pila[i].getClassName().equals("java.awt.WaitDispatchSupport"))
+				return pila[0].getMethodName().equals("wait");
+		return false;
 	}
 
 	private static Window aspetta(Class tipo) throws Exception {
