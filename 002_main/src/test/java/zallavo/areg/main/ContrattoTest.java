@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static zallavo.areg.main.FileContratti.esempio;
 import static zallavo.areg.main.FileContratti.modifica;
+import static zallavo.areg.main.FileContratti.primo;
+import static zallavo.areg.main.FileContratti.secondo;
 import static zallavo.areg.main.FileContratti.verifica;
 
 import java.util.Vector;
@@ -14,14 +16,6 @@ import org.junit.Test;
  * Codici B e D: dati del contratto, canone e imposta dichiarata.
  */
 public class ContrattoTest {
-
-	private static String primo(String da, String a) throws Throwable {
-		return modifica(esempio(), 1, da, a);
-	}
-
-	private static String secondo(String da, String a) throws Throwable {
-		return modifica(esempio(), 2, da, a);
-	}
 
 	@Test
 	public void date() throws Throwable {

@@ -28,6 +28,16 @@ public class FileContratti {
 		return xml.substring(0, i) + a + xml.substring(i + da.length());
 	}
 
+	/** l'esempio con una sostituzione nel primo contratto */
+	public static String primo(String da, String a) throws Throwable {
+		return modifica(esempio(), 1, da, a);
+	}
+
+	/** l'esempio con una sostituzione nel secondo contratto */
+	public static String secondo(String da, String a) throws Throwable {
+		return modifica(esempio(), 2, da, a);
+	}
+
 	/** controlla il file con RLOC00.main e restituisce le righe del file diagnostici */
 	public static List<String> controlla(String xml) throws Throwable {
 		File dir = Files.createTempDirectory("loc00").toFile();

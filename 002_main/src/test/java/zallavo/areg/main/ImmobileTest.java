@@ -3,6 +3,7 @@ package zallavo.areg.main;
 import static org.junit.Assert.assertEquals;
 import static zallavo.areg.main.FileContratti.esempio;
 import static zallavo.areg.main.FileContratti.modifica;
+import static zallavo.areg.main.FileContratti.primo;
 import static zallavo.areg.main.FileContratti.verifica;
 
 import org.junit.Test;
@@ -11,10 +12,6 @@ import org.junit.Test;
  * Codici C: l'immobile locato, con i dati catastali (primo contratto) o tavolari (secondo).
  */
 public class ImmobileTest {
-
-	private static String primo(String da, String a) throws Throwable {
-		return modifica(esempio(), 1, da, a);
-	}
 
 	@Test
 	public void elementiObbligatori() throws Throwable {

@@ -2,7 +2,7 @@ package zallavo.areg.main;
 
 import static org.junit.Assert.assertEquals;
 import static zallavo.areg.main.FileContratti.esempio;
-import static zallavo.areg.main.FileContratti.modifica;
+import static zallavo.areg.main.FileContratti.primo;
 import static zallavo.areg.main.FileContratti.verifica;
 
 import org.junit.Test;
@@ -12,10 +12,6 @@ import org.junit.Test;
  * persona fisica (il fornitore), il conduttore una societa'.
  */
 public class SoggettiTest {
-
-	private static String primo(String da, String a) throws Throwable {
-		return modifica(esempio(), 1, da, a);
-	}
 
 	private static String conduttore(String da, String a) throws Throwable {
 		String xml = esempio();
