@@ -67,7 +67,7 @@ public class ListaErrori {
 		}
 		try {
 			fileInput2 = new FileInputStream(fileDiag);
-			InputStreamReader diagStream = new InputStreamReader(fileInput2);
+			InputStreamReader diagStream = new InputStreamReader(fileInput2, "ISO-8859-1");
 			in = new BufferedReader(diagStream);
 			lungFile = fileInput2.available();
 			if ((lungFile % 131) != 0) {

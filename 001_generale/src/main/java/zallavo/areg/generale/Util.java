@@ -177,6 +177,9 @@ public class Util {
 				valore = cifra ? tabelle.getVectNumDisp(elem) : tabelle.getVectCarDisp(elem);
 			else
 				valore = cifra ? tabelle.getVectNumPari(elem) : tabelle.getVectCarPari(elem);
+			String altri = i % 2 == 0 ? " -." : "-. ";
+			if (valore < 0 && altri.indexOf(elem) >= 0)
+				valore = 26 + altri.indexOf(elem);
 			if (valore < 0)
 				return false;
 			somma += valore;

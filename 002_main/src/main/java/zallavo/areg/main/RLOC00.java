@@ -444,7 +444,7 @@ throws java.lang.Throwable {
 		  rigaDiag=rigaDiag+"0";		
 				
 		rigaDiag = Util.espandiRiga(rigaDiag,130,' ','1')+ "\n";
-		output.write(rigaDiag.getBytes());
+		output.write(rigaDiag.getBytes("ISO-8859-1"));
 		bResult=false;
 		if (messaggi!=null)
 			for (int c=0;c<messaggi.size();c++) {
@@ -454,7 +454,7 @@ throws java.lang.Throwable {
 				if (!bResult && (sAppo.equals("2") || sAppo.equals("3") ) )
 				    bResult=true;
 				rigaDiag=rigaDiag+"\n";
-				output.write(rigaDiag.getBytes());
+				output.write(rigaDiag.getBytes("ISO-8859-1"));
 			}
 		output.close();
 

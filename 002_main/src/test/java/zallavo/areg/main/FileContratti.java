@@ -45,7 +45,7 @@ public class FileContratti {
 		Files.writeString(fileXml.toPath(), xml, StandardCharsets.ISO_8859_1);
 		String diag = new File(dir, "contratti.dia").getPath();
 		RLOC00.main(new String[] { fileXml.getPath(), diag, new File(dir, "contratti.out").getPath() });
-		return Files.readAllLines(new File(diag).toPath());
+		return Files.readAllLines(new File(diag).toPath(), StandardCharsets.ISO_8859_1);
 	}
 
 	/** i codici del file diagnostici, nella forma "B001 2" (codice e gravita') */

@@ -22,14 +22,19 @@ import host.Entratel;
  */
 public class RLOC00Test {
 
-	@Test
-	public void fileCorrettoDaLaFornituraELaListaDiagnostici() throws Throwable {
+	/** avvia la funzione "C" come l'ospite sul file dato e restituisce la cartella dei file prodotti */
+	private static File avvia(String contenuto) throws Throwable {
 		File dir = Files.createTempDirectory("loc00").toFile();
 		String xml = new File(dir, "contratti.xml").getPath();
-		Files.writeString(new File(xml).toPath(), esempio(), StandardCharsets.ISO_8859_1);
-		String out = new File(dir, "contratti.out").getPath();
+		Files.writeString(new File(xml).toPath(), contenuto, StandardCharsets.ISO_8859_1);
+		Entratel.main(new String[] { "C", xml, new File(dir, "contratti.dia").getPath(), new File(dir, "contratti.out").getPath() });
+		return dir;
+	}
 
-		Entratel.main(new String[] { "C", xml, new File(dir, "contratti.dia").getPath(), out });
+	@Test
+	public void fileCorrettoDaLaFornituraELaListaDiagnostici() throws Throwable {
+		File dir = avvia(esempio());
+		String out = new File(dir, "contratti.out").getPath();
 
 		assertEquals(0, RLOC00.getEsito());
 		List<String> fornitura = Files.readAllLines(new File(out).toPath(), StandardCharsets.ISO_8859_1);
@@ -40,12 +45,23 @@ public class RLOC00Test {
 		assertTrue(recordA.contains("EURO1505,00"));
 		assertTrue(fornitura.get(2).startsWith("<Fornitura CodiceFiscaleFornitore="));
 		assertEquals("Z", fornitura.get(fornitura.size() - 1).trim());
-		List<String> diag = Files.readAllLines(new File(dir, "contratti.dia").toPath());
+		List<String> diag = Files.readAllLines(new File(dir, "contratti.dia").toPath(), StandardCharsets.ISO_8859_1);
 		assertEquals(1, diag.size());
 		assertTrue(diag.get(0).startsWith("0ULOC00   000000000200000000020000000000contratti.xml"));
 		String lista = Files.readString(new File(dir, "contratti.wri").toPath());
 		assertTrue(lista.contains("di cui nessuno presenta errori bloccanti"));
 		assertTrue(lista.contains("sottoposto alle fasi di autenticazione e trasmissione"));
+	}
+
+	@Test
+	public void listaDiagnosticiConUnaDescrizioneAccentata() throws Throwable {
+		String xml = esempio();
+		int i = xml.lastIndexOf("<Conduttore>");
+		File dir = avvia(xml.substring(0, i) + xml.substring(xml.indexOf("</Conduttore>", i) + 13));
+		assertEquals(1, RLOC00.getEsito());
+		assertEquals(0, new File(dir, "contratti.dia").length() % 131);
+		String lista = Files.readString(new File(dir, "contratti.wri").toPath());
+		assertTrue(lista, lista.contains("B121 - Nel contratto non \u00e8 presente alcun Conduttore"));
 	}
 
 	@Test

@@ -89,8 +89,8 @@ public class GestioneRicevute {
 							ritorno = false;
 						}						   	
 						break;						
-						case 'Z' : break; // la coda chiude il file: un record che la segue e' l'errore 2
-						case 'P' : // un secondo record di testata o di coda e' fuori sequenza
+						case 'P' :
+						case 'Z' : // un secondo record di testata o di coda e' fuori sequenza
 						raf.write("ERRORE DI SEQUENZA 3 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
 						flagEsci = true;
 						ritorno = false;

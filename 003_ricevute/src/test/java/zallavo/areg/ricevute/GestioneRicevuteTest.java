@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 
 import host.Entratel;
+import zallavo.areg.generale.Util;
 
 /**
  * Le funzioni "RE", "RF" e "RR": le ricevute scritte su file, avviate come fa l'ospite.
@@ -50,13 +51,33 @@ public class GestioneRicevuteTest {
 		assertTrue(sezioni[2].contains(" PROT0000000002  VRDGPP75C12F205K"));
 	}
 
+	/** scrive la funzione per un file di ricevute dato e restituisce l'esito e il testo */
+	private static String scrivi(String funzione, String righe, int esito) throws Exception {
+		File ricevute = File.createTempFile("loc00", ".ric");
+		Files.writeString(ricevute.toPath(), righe);
+		File out = File.createTempFile("loc00", "." + funzione);
+		assertEquals(esito, new GestioneRicevute().scriviFile(funzione, ricevute.getPath(), out.getPath()));
+		return Files.readString(out.toPath());
+	}
+
+	/** il record di testata P del file di esempio reso record Z di file scartato con il motivo dato */
+	private static String recordZ(String motivo) throws Exception {
+		String p = Files.readString(new File(RICEVUTE).toPath());
+		return p.substring(0, 17) + "Z" + p.substring(18, 341) + Util.espandiRiga(motivo, 80, ' ', '1') + p.substring(421, p.indexOf('\n') + 1);
+	}
+
 	@Test(timeout = 20000)
 	public void sequenzaErrata() throws Exception {
-		File ricevute = File.createTempFile("loc00", ".ric");
 		String righe = Files.readString(new File(RICEVUTE).toPath());
-		Files.writeString(ricevute.toPath(), righe.substring(righe.indexOf('\n') + 1));
-		File out = File.createTempFile("loc00", ".RE");
-		assertEquals(2, new GestioneRicevute().scriviFile("RE", ricevute.getPath(), out.getPath()));
-		assertTrue(Files.readString(out.toPath()).startsWith("ERRORE DI SEQUENZA 1"));
+		assertTrue(scrivi("RE", righe.substring(righe.indexOf('\n') + 1), 2).startsWith("ERRORE DI SEQUENZA 1"));
+		assertTrue(scrivi("RE", righe + recordZ("FILE NON CONFORME"), 2).startsWith("ERRORE DI SEQUENZA 3"));
+		assertTrue(scrivi("RE", recordZ("FILE NON CONFORME") + righe, 2).startsWith("ERRORE DI SEQUENZA 2"));
+	}
+
+	@Test(timeout = 20000)
+	public void ricevutaDiUnFileScartato() throws Exception {
+		String ricevuta = scrivi("RF", recordZ("FILE NON CONFORME ALLE SPECIFICHE TECNICHE"), 0);
+		assertTrue(ricevuta, ricevuta.contains(" RICEVUTA DEL FILE\n"));
+		assertTrue(ricevuta, ricevuta.contains("scartato per il seguente motivo: \n FILE NON CONFORME ALLE SPECIFICHE TECNICHE"));
 	}
 }
