@@ -28,6 +28,12 @@ public class FileContratti {
 		return xml.substring(0, i) + a + xml.substring(i + da.length());
 	}
 
+	/** toglie il primo elemento tag che si apre dalla posizione da in poi */
+	public static String senza(String xml, String tag, int da) {
+		int i = xml.indexOf("<" + tag + ">", da);
+		return xml.substring(0, i) + xml.substring(xml.indexOf("</" + tag + ">", i) + tag.length() + 3);
+	}
+
 	/** l'esempio con una sostituzione nel primo contratto */
 	public static String primo(String da, String a) throws Throwable {
 		return modifica(esempio(), 1, da, a);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static zallavo.areg.main.FileContratti.esempio;
 import static zallavo.areg.main.FileContratti.modifica;
 import static zallavo.areg.main.FileContratti.primo;
+import static zallavo.areg.main.FileContratti.senza;
 import static zallavo.areg.main.FileContratti.verifica;
 
 import org.junit.Test;
@@ -50,9 +51,7 @@ public class ImmobileTest {
 		verifica(primo("<Accatastamento>N", "<Accatastamento>X"), "C054 3");
 		verifica(primo("<TipoCatasto>U", "<TipoCatasto>X"), "C055 3");
 		verifica(primo("<Accatastamento>N", "<Accatastamento>S"), "C057 3", "C058 3", "C069 3");
-		int i = esempio().indexOf("<DatiCatastali>");
-		String senzaDati = esempio().substring(0, i) + esempio().substring(esempio().indexOf("</DatiCatastali>") + 16);
-		assertEquals(1, verifica(senzaDati, "C059 1").size());
+		assertEquals(1, verifica(senza(esempio(), "DatiCatastali", 0), "C059 1").size());
 		assertEquals(0, RLOC00.getEsito());
 		verifica(primo("<Foglio>10</Foglio>", ""), "C068 3");
 		verifica(primo("<ParticellaNumeratore>20</ParticellaNumeratore>", ""), "C068 3");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static zallavo.areg.main.FileContratti.esempio;
 import static zallavo.areg.main.FileContratti.modifica;
+import static zallavo.areg.main.FileContratti.senza;
 import static zallavo.areg.main.FileContratti.verifica;
 
 import java.io.File;
@@ -55,9 +56,7 @@ public class RLOC00Test {
 
 	@Test
 	public void listaDiagnosticiConUnaDescrizioneAccentata() throws Throwable {
-		String xml = esempio();
-		int i = xml.lastIndexOf("<Conduttore>");
-		File dir = avvia(xml.substring(0, i) + xml.substring(xml.indexOf("</Conduttore>", i) + 13));
+		File dir = avvia(senza(esempio(), "Conduttore", esempio().lastIndexOf("<Contratto>")));
 		assertEquals(1, RLOC00.getEsito());
 		assertEquals(0, new File(dir, "contratti.dia").length() % 131);
 		String lista = Files.readString(new File(dir, "contratti.wri").toPath());
@@ -71,8 +70,7 @@ public class RLOC00Test {
 		assertTrue(diag.get(1).startsWith("A001                3 "));
 
 		String xml = modifica(esempio(), 1, "<Identificativo>1</Identificativo>", "");
-		int i = xml.lastIndexOf("<Immobile>");
-		xml = xml.substring(0, i) + xml.substring(xml.indexOf("</Immobile>", i) + 11);
+		xml = senza(xml, "Immobile", xml.lastIndexOf("<Contratto>"));
 		diag = FileContratti.controlla(xml);
 		assertEquals(1, RLOC00.getEsito());
 		assertEquals(2, RLOC00.totContrattiScartati);
@@ -92,8 +90,7 @@ public class RLOC00Test {
 		assertEquals("A002", FileContratti.controlla(xml).get(1).substring(0, 4));
 		verifica(esempio().replace("<CodiceFiscaleIntestatario>RSSMRA80A01H501U", "<CodiceFiscaleIntestatario>RSSMRA80A01H501"), "A003 3");
 
-		int i = esempio().indexOf("<Addebito>");
-		FileContratti.controlla(esempio().substring(0, i) + esempio().substring(esempio().indexOf("</Addebito>") + 11));
+		FileContratti.controlla(senza(esempio(), "Addebito", 0));
 		assertEquals(0, RLOC00.getEsito());
 		assertEquals("", ContrattiLocazione.importoDaPrelevare);
 	}

@@ -3,6 +3,7 @@ package zallavo.areg.main;
 import static org.junit.Assert.assertEquals;
 import static zallavo.areg.main.FileContratti.esempio;
 import static zallavo.areg.main.FileContratti.primo;
+import static zallavo.areg.main.FileContratti.senza;
 import static zallavo.areg.main.FileContratti.verifica;
 
 import org.junit.Test;
@@ -55,11 +56,8 @@ public class SoggettiTest {
 
 	@Test
 	public void presenzaDiLocatoreConduttoreEFornitore() throws Throwable {
-		String xml = esempio();
-		String senzaLocatore = xml.substring(0, xml.indexOf("<Locatore>")) + xml.substring(xml.indexOf("</Locatore>") + 11);
-		verifica(senzaLocatore, "B120 2", "B122 2");
-		String senzaConduttore = xml.substring(0, xml.indexOf("<Conduttore>")) + xml.substring(xml.indexOf("</Conduttore>") + 13);
-		verifica(senzaConduttore, "B121 2");
+		verifica(senza(esempio(), "Locatore", 0), "B120 2", "B122 2");
+		verifica(senza(esempio(), "Conduttore", 0), "B121 2");
 		assertEquals(1, RLOC00.getEsito());
 	}
 }
