@@ -40,8 +40,8 @@ public class TipoRPZ extends TipoRecord {
 		setOraRicezione(dati.substring(45,51));
 		setFlagInternet(dati.substring(51,52));
 		setDataRicevute(dati.substring(52,60));
-		setCodFiscFornitore(dati.substring(61,76));
-		setDenominFornitore(dati.substring(76,137));
+		setCodFiscFornitore(dati.substring(61,77));
+		setDenominFornitore(dati.substring(77,137));
 		setCodFiscDelegato(dati.substring(137,153));
 		setDenominDelegato(dati.substring(153,213));
 		setCodFiscRID(dati.substring(213,229));
