@@ -357,6 +357,12 @@ public void riempiVecDiagnostici(){
 		getVecDiagnostici().addElement(m);  /* Caricamento del nuovo messaggio */    
 
 		m = new CampoDiagn();  /* Allocatione del nuovo messaggio  */
+		m.setCodice("B104");  /* Impostazione del codice del messaggio  */
+		m.setDescrizione("Importo per la registrazione formalmente errato ");  /* Impostazione della descrizione del messaggio  */
+		m.setGravita("2");  /* Impostazione della gravita del messaggio  */
+		getVecDiagnostici().addElement(m);  /* Caricamento del nuovo messaggio */    
+
+		m = new CampoDiagn();  /* Allocatione del nuovo messaggio  */
 		m.setCodice("B105");  /* Impostazione del codice del messaggio  */
 		m.setDescrizione("Imposta di bollo maggiore di zero per contratto verbale ");  /* Impostazione della descrizione del messaggio  */
 		m.setGravita("1");  /* Impostazione della gravita del messaggio  */
@@ -378,6 +384,12 @@ public void riempiVecDiagnostici(){
 		m.setCodice("B108");  /* Impostazione del codice del messaggio  */
 		m.setDescrizione("Importo dell'imposta di bollo autoliquidata maggiore dell'importo dovuto  ");  /* Impostazione della descrizione del messaggio  */
 		m.setGravita("1");  /* Impostazione della gravita del messaggio  */
+		getVecDiagnostici().addElement(m);  /* Caricamento del nuovo messaggio */    
+
+		m = new CampoDiagn();  /* Allocatione del nuovo messaggio  */
+		m.setCodice("B109");  /* Impostazione del codice del messaggio  */
+		m.setDescrizione("Tipo contratto D e periodo contratto incongruenti ");  /* Impostazione della descrizione del messaggio  */
+		m.setGravita("2");  /* Impostazione della gravita del messaggio  */
 		getVecDiagnostici().addElement(m);  /* Caricamento del nuovo messaggio */    
 
 		m = new CampoDiagn();  /* Allocatione del nuovo messaggio  */
@@ -405,6 +417,18 @@ public void riempiVecDiagnostici(){
 		getVecDiagnostici().addElement(m);  /* Caricamento del nuovo messaggio */    
 
 		m = new CampoDiagn();  /* Allocatione del nuovo messaggio  */
+		m.setCodice("B114");  /* Impostazione del codice del messaggio  */
+		m.setDescrizione("Tipo contratto B e periodo contratto incongruenti ");  /* Impostazione della descrizione del messaggio  */
+		m.setGravita("2");  /* Impostazione della gravita del messaggio  */
+		getVecDiagnostici().addElement(m);  /* Caricamento del nuovo messaggio */    
+
+		m = new CampoDiagn();  /* Allocatione del nuovo messaggio  */
+		m.setCodice("B115");  /* Impostazione del codice del messaggio  */
+		m.setDescrizione("Il giorno e mese della data di inizio e della data di fine contratto coincidono ");  /* Impostazione della descrizione del messaggio  */
+		m.setGravita("1");  /* Impostazione della gravita del messaggio  */
+		getVecDiagnostici().addElement(m);  /* Caricamento del nuovo messaggio */    
+
+		m = new CampoDiagn();  /* Allocatione del nuovo messaggio  */
 		m.setCodice("B120");  /* Impostazione del codice del messaggio  */
 		m.setDescrizione("Nel contratto non è presente alcun Locatore ");  /* Impostazione della descrizione del messaggio  */
 		m.setGravita("2");  /* Impostazione della gravita del messaggio  */
@@ -420,30 +444,6 @@ public void riempiVecDiagnostici(){
 		m.setCodice("B122");  /* Impostazione del codice del messaggio  */
 		m.setDescrizione("Codice Fiscale del Fornitore non presente nel contratto ");  /* Impostazione della descrizione del messaggio  */
 		m.setGravita("2");  /* Impostazione della gravita del messaggio  */
-		getVecDiagnostici().addElement(m);  /* Caricamento del nuovo messaggio */    
-
-		m = new CampoDiagn();  /* Allocatione del nuovo messaggio  */
-		m.setCodice("B104");  /* Impostazione del codice del messaggio  */
-		m.setDescrizione("Importo per la registrazione formalmente errato ");  /* Impostazione della descrizione del messaggio  */
-		m.setGravita("2");  /* Impostazione della gravita del messaggio  */
-		getVecDiagnostici().addElement(m);  /* Caricamento del nuovo messaggio */    
-
-		m = new CampoDiagn();  /* Allocatione del nuovo messaggio  */
-		m.setCodice("B109");  /* Impostazione del codice del messaggio  */
-		m.setDescrizione("Tipo contratto D e periodo contratto incongruenti ");  /* Impostazione della descrizione del messaggio  */
-		m.setGravita("2");  /* Impostazione della gravita del messaggio  */
-		getVecDiagnostici().addElement(m);  /* Caricamento del nuovo messaggio */    
-
-		m = new CampoDiagn();  /* Allocatione del nuovo messaggio  */
-		m.setCodice("B114");  /* Impostazione del codice del messaggio  */
-		m.setDescrizione("Tipo contratto B e periodo contratto incongruenti ");  /* Impostazione della descrizione del messaggio  */
-		m.setGravita("2");  /* Impostazione della gravita del messaggio  */
-		getVecDiagnostici().addElement(m);  /* Caricamento del nuovo messaggio */    
-
-		m = new CampoDiagn();  /* Allocatione del nuovo messaggio  */
-		m.setCodice("B115");  /* Impostazione del codice del messaggio  */
-		m.setDescrizione("Il giorno e mese della data di inizio e della data di fine contratto coincidono ");  /* Impostazione della descrizione del messaggio  */
-		m.setGravita("1");  /* Impostazione della gravita del messaggio  */
 		getVecDiagnostici().addElement(m);  /* Caricamento del nuovo messaggio */    
 
 		m = new CampoDiagn();  /* Allocatione del nuovo messaggio  */

@@ -75,6 +75,7 @@ public class ListaErrori {
 					"Il file di input ha una lunghezza incompatibile con il formato richiesto\n";
 				fileStampa.write(appoStr.getBytes());
 				fileStampa.close();
+				in.close();
 				return;
 			}
 		} catch (FileNotFoundException fnf) {
@@ -96,7 +97,7 @@ public class ListaErrori {
 		}
 		riga = in.readLine();
 		try {
-			if (!(riga.substring(0, 7).equals("0ULOC00"))) {
+			if (riga == null || !(riga.substring(0, 7).equals("0ULOC00"))) {
 				appoStr =
 					"Il file "
 						+ fileDiag
@@ -171,6 +172,9 @@ public class ListaErrori {
 		} catch (Throwable t) {
 			t.printStackTrace();
 			throw t;
+		} finally {
+			in.close();
+			fileStampa.close();
 		}
 	}
 

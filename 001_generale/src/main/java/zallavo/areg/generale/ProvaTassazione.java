@@ -82,6 +82,7 @@ public ProvaTassazione() {
 
 public ProvaTassazione(String title) {
 	super(title);
+	initialize();
 }
 
 public void actionPerformed(ActionEvent e) {
@@ -95,6 +96,9 @@ private void connEtoC1(ActionEvent arg1) {
 	try {
 		elabora();
 	} catch (java.lang.Throwable ivjExc) {
+		// dati mancanti o errati: nessun importo, al posto dell'imposta il messaggio
+		getImpRegEuro().setText("Dati errati");
+		getImpRegLire().setText("");
 		handleException(ivjExc);
 	}
 }

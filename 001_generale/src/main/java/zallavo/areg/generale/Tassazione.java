@@ -71,7 +71,7 @@ public class Tassazione {
 											// cui si trova la data del decreto
 		int nNumeroAnnulita = 0;
 
-		for (int a = 0; (rt.canVariabile[a][0] != null && rt.canVariabile[a][0]
+		for (int a = 0; (a < rt.canVariabile.length && rt.canVariabile[a][0] != null && rt.canVariabile[a][0]
 				.length() > 0); a++) {
 			nNumeroAnnulita++;
 		}
@@ -362,7 +362,7 @@ public class Tassazione {
 						.equals("03"))) {
 
 			impostaCalc[0] = impFissaE;
-			impostaCalc[1] = (long) (impFissaL);
+			impostaCalc[1] = (long) ((impFissaE * Euro) + 0.1);
 			return impostaCalc; // E' stato scelto di ritornare il valore in
 								// due formati
 			// in modo da poter avere una minore dipendeza dal sistemi chiamanti

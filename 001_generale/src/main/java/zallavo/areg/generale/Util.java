@@ -163,6 +163,8 @@ public class Util {
 	 * Verifica il CIN delle coordinate bancarie ABI(5)+CAB(5)+conto(12)+CIN(1)
 	 */
 	public static boolean checkCIN(String coord) {
+		if (coord.length() != 23)
+			return false;
 		CheckDigit tabelle = new CheckDigit();
 		tabelle.creaCarattereDispari();
 		tabelle.creaCaratterePari();
@@ -184,6 +186,6 @@ public class Util {
 				return false;
 			somma += valore;
 		}
-		return coord.length() == 23 && coord.charAt(22) == (char) ('A' + somma % 26);
+		return coord.charAt(22) == (char) ('A' + somma % 26);
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Vector;
 
 import org.junit.Test;
 
@@ -38,6 +39,16 @@ public class ListaErroriTest {
 		assertTrue(lista.contains("Errori che non comportano lo scarto del contratto:\n\nB115 - Il giorno e mese della data di inizio e della data di fine contratto\ncoincidono\n"));
 		assertTrue(lista.contains("liquidazione dell'imposta:\n\nC070 - Immobile omesso\n"));
 		assertFalse(lista(righe, "3").contains("B115"));
+	}
+
+	@Test
+	public void ricercaBinariaNellaTabellaDeiDiagnostici() {
+		if (CampoDiagn.getVecDiagnostici().size() == 0)
+			new CampoDiagn().riempiVecDiagnostici();
+		Vector tabella = CampoDiagn.getVecDiagnostici();
+		String[] codici = { "B104", "B109", "B114", "B115", "C001" };
+		for (int i = 0; i < codici.length; i++)
+			assertEquals(codici[i], CampoDiagn.decodDiagn(codici[i], tabella, 0, tabella.size()).getCodice());
 	}
 
 	@Test

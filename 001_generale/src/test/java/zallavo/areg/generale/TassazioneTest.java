@@ -3,6 +3,10 @@ package zallavo.areg.generale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.TextField;
+import java.awt.event.ActionEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
@@ -65,6 +69,34 @@ public class TassazioneTest {
 		for (int i = 0; i < importi.length; i++)
 			rt.canVariabile[i] = new String[] { String.valueOf(i + 1), "E", importi[i] };
 		assertEquals(744.8, imposta(rt), 1e-9);
+	}
+
+	private static Component componente(Container c, String nome) {
+		for (Component figlio : c.getComponents()) {
+			if (nome.equals(figlio.getName()))
+				return figlio;
+			if (figlio instanceof Container && componente((Container) figlio, nome) != null)
+				return componente((Container) figlio, nome);
+		}
+		return null;
+	}
+
+	@Test
+	public void provaTassazioneConfermaEDatiErrati() {
+		ProvaTassazione finestra = new ProvaTassazione();
+		String[] campi = { "OggettoLoc", "02", "TipoVers", "T", "TipoCanone", "M", "ValutaCanone", "E",
+				"ImportoCanone", "800", "DataInizio", "01012012", "DataFine", "31122015" };
+		for (int i = 0; i < campi.length; i += 2)
+			((TextField) componente(finestra, campi[i])).setText(campi[i + 1]);
+		ActionEvent conferma = new ActionEvent(componente(finestra, "ButtonOK"), ActionEvent.ACTION_PERFORMED, "");
+		TextField euro = (TextField) componente(finestra, "ImpRegEuro");
+		finestra.actionPerformed(conferma);
+		assertEquals("729.6", euro.getText());
+		((TextField) componente(finestra, "TipoVers")).setText("");
+		finestra.actionPerformed(conferma);
+		assertEquals("Dati errati", euro.getText());
+		assertEquals("", ((TextField) componente(finestra, "ImpRegLire")).getText());
+		finestra.dispose();
 	}
 
 	@Test

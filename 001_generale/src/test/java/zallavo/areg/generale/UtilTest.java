@@ -53,6 +53,7 @@ public class UtilTest {
 		assertTrue(Util.checkCIN("0200803201000012345678P"));
 		assertFalse(Util.checkCIN("0200803201000012345678Q"));
 		assertFalse(Util.checkCIN("0200803201000012345678"));
+		assertFalse(Util.checkCIN("0200803201"));
 		assertTrue(Util.checkCIN("02002032011234567890  W"));
 		assertFalse(Util.checkCIN("02002032011234567890  C"));
 	}
