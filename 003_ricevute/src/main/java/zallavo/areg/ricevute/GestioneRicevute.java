@@ -142,6 +142,8 @@ public class GestioneRicevute {
 		} catch (Throwable t) {
 			ritorno = false;
 			throw t;
+		} finally {
+			in.close();
 		}
 	}
 	
@@ -243,6 +245,7 @@ public class GestioneRicevute {
 				}
 			} catch (Throwable e)
 			{
+				raf.close();
 				return 2;
 			}
 		}
@@ -495,6 +498,10 @@ public class GestioneRicevute {
 				}
 			} catch (Throwable e)
 			{
+				try {
+					raf.close();
+				} catch (Throwable e1) {
+				}
 				ritorno = 2;
 				return ritorno;
 			}
@@ -557,11 +564,15 @@ public class GestioneRicevute {
 		try {
 			raf = new BufferedWriter(new FileWriter(nomeFileOut));
 			ritorno = locRicevutaFile();
-			if (ritorno != 0)
+			if (ritorno != 0) {
+				raf.close();
 				return ritorno;
+			}
 			ritorno = locRicevutaDocumento();
-			if (ritorno != 0)
+			if (ritorno != 0) {
+				raf.close();
 				return ritorno;
+			}
 			ritorno = locElencoRicevute();
 			raf.close();
 		} catch (java.io.IOException eIO2) {
@@ -587,10 +598,12 @@ public class GestioneRicevute {
 	    return ritorno;
 	}
 
-	private void scriviNuovaSezione() {
+	private void scriviNuovaSezione() throws IOException {
 		try {
 			raf.write("@&\n"); // marcatore di inizio sezione
-		} catch (java.io.IOException eIO) { }
+		} catch (java.io.IOException eIO) {
+			throw eIO;
+		}
 	}
 	
 	
@@ -665,6 +678,8 @@ public class GestioneRicevute {
 				contrattiCorretti = Util.valoreInt(mioRPZ.getNumContratti()) - Util.valoreInt(mioRPZ.getNumContrattiErrati());
 				if (contrattiCorretti > 1) {
 					stringa = new StringBuffer(String.valueOf(stringa)).append(" sono stati registrati ").append(contrattiCorretti).append(" contratti di Locazione.").toString();
+				} else if (contrattiCorretti == 0) {
+					stringa = new StringBuffer(String.valueOf(stringa)).append(" non e' stato registrato alcun contratto di locazione.").toString();
 				} else {
 					stringa = new StringBuffer(String.valueOf(stringa)).append(" e' stato registrato un contratto di locazione.").toString();
 				}

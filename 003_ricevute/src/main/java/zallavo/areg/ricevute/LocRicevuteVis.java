@@ -109,13 +109,14 @@ static TipoRecord mioRecord=null;
 		Vector soggetti=new Vector();
 		int step;
 		String RigaCheLegge="";
+		RandomAccessFile fileFiltro=null;
+		BufferedReader In = null;
 		try{		
 			boolean test;
 			int i;
 			long progrLetto;
 			delFileFiltrato();
-			RandomAccessFile fileFiltro=new RandomAccessFile(getNomeFileFiltrato(),"rw");
-			BufferedReader In = null;
+			fileFiltro=new RandomAccessFile(getNomeFileFiltrato(),"rw");
 			In=new BufferedReader(new FileReader(getNomeFile()));
 			new StringBuffer();
 			RigaCheLegge=In.readLine();
@@ -123,6 +124,7 @@ static TipoRecord mioRecord=null;
 			//controllo su RPZ
 			if (!RigaCheLegge.substring(17,18).equals("P") || (mioRPZ.getNumContratti().equals("000000000"))) {
 				In.close();
+				fileFiltro.close();
 				return (1);
 			}  // file scartato
 			else {
@@ -231,6 +233,10 @@ static TipoRecord mioRecord=null;
 			return 0;
 		}catch(Throwable e)	{
 			e.printStackTrace();
+			try {
+				if (In!=null) In.close();
+				if (fileFiltro!=null) fileFiltro.close();
+			} catch (java.io.IOException eIO) {}
 			return 2;
 		}	
 	}

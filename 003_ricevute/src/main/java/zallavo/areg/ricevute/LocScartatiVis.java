@@ -159,13 +159,14 @@ public int leggi()
 
 	String memRigaLetta = "";
 	String RigaCheLegge = "";
+	RandomAccessFile fileFiltro = null;
+	BufferedReader In = null;
 
 	try
 	{
 		delFileFiltrato();
-		RandomAccessFile fileFiltro = new RandomAccessFile(getNomeFileFiltrato(),"rw");
+		fileFiltro = new RandomAccessFile(getNomeFileFiltrato(),"rw");
 
-		BufferedReader In = null;
 		In = new BufferedReader(new FileReader(getNomeFile()));
 		
 		StringBuffer box = new StringBuffer();
@@ -216,6 +217,12 @@ public int leggi()
 	catch (Throwable e)
 	{
 		e.printStackTrace();
+		try
+		{
+			if (In != null) In.close();
+			if (fileFiltro != null) fileFiltro.close();
+		}
+		catch (java.io.IOException eIO) {}
 		return 2;
 	}
 }

@@ -62,7 +62,7 @@ public void controllo(String tipoOperaz){}
 				codFiscB = comodo.substring((i*18), (16+(i*18)));
 			}
 			i++;
-			if ((!codFiscA.equals("") && !codFiscB.equals("")) || i > 1000) {
+			if ((!codFiscA.equals("") && !codFiscB.equals("")) || (i*18) >= comodo.length()) {
 				
 				test = true;
 			}

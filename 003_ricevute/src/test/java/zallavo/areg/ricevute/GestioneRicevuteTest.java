@@ -67,6 +67,14 @@ public class GestioneRicevuteTest {
 	}
 
 	@Test(timeout = 20000)
+	public void elencoDiUnFileConTuttiIContrattiScartati() throws Exception {
+		String[] righe = Files.readString(new File(RICEVUTE).toPath()).split("\n");
+		String p = righe[0].substring(0, 323) + "000000001000000001" + righe[0].substring(341);
+		String elenco = scrivi("RE", p + "\n" + righe[righe.length - 1] + "\n", 0);
+		assertTrue(elenco, elenco.replace('\n', ' ').contains(" non e' stato registrato alcun contratto di locazione."));
+	}
+
+	@Test(timeout = 20000)
 	public void sequenzaErrata() throws Exception {
 		String righe = Files.readString(new File(RICEVUTE).toPath());
 		assertTrue(scrivi("RE", righe.substring(righe.indexOf('\n') + 1), 2).startsWith("ERRORE DI SEQUENZA 1"));
