@@ -54,13 +54,15 @@ public class RLOC00 {
 
 private static void accoda(String infile, String outfile) {
 
+	FileOutputStream output = null;
+	FileInputStream input = null;
 	try {
 		String    historyF; 
 		int bufsize = 4096;
 		byte []	buffer = new byte[bufsize];
 		int       letti = 0;
-		FileOutputStream output = new FileOutputStream(outfile, true);
-		FileInputStream input = new FileInputStream(infile);
+		output = new FileOutputStream(outfile, true);
+		input = new FileInputStream(infile);
 		String scartato;
 		scartato="";
 		while ((letti = input.read(buffer, 0, bufsize)) > 0) {
@@ -73,6 +75,10 @@ private static void accoda(String infile, String outfile) {
         }
 	catch (java.io.IOException ioe) {
 		messaggi.addElement(Util.espandiRiga("0011                3 Impossibile spedire il file " + infile,130,' ','1'));    
+		try {
+			if (input != null) input.close();
+			if (output != null) output.close();
+		} catch (java.io.IOException ioe1) { }
 	} 
 } 
 private static int controlla(String filexxx) throws java.io.IOException {
@@ -182,6 +188,7 @@ public static String leggiSingoloFile(String file) {
 		}
 	catch (java.io.IOException ioe) {
 		messaggi.addElement(Util.espandiRiga("0005                3 Elaborazione interrotta: impossibile leggere il file " + file,130,' ','1'));
+		try { in.close(); } catch (java.io.IOException ioe1) { }
 		return null;
 	}
 
@@ -266,6 +273,7 @@ public static void main(String[] args) throws MainException
 		catch (java.io.IOException ioe) {
 			messaggi.addElement(Util.espandiRiga("0001                3 Elaborazione interrotta: impossibile scrivere il record A sul file " + outFile,130,' ','1'));
 			scriviDiag(diagFile);
+			if (output != null) output.close();
 			return;
 		} 
 	}
@@ -290,9 +298,11 @@ public static void main(String[] args) throws MainException
 	catch (java.io.IOException ioe) {
 			messaggi.addElement(Util.espandiRiga("0002                3 Elaborazione interrotta: impossibile scrivere il record Z sul file " + outFile,130,' ','1'));
 			scriviDiag(diagFile);
+			if (output != null) output.close();
 			return;
 	} 
 
+	RandomAccessFile in2 = null;
 	try {
 
 		String temp1 = String.valueOf(totLen);
@@ -326,7 +336,7 @@ public static void main(String[] args) throws MainException
 		  temp3 = Util.espandiRiga("1",20,' ','1');
 		
 		// aggiorna i campi a posizione fissa del record A
-		RandomAccessFile in2 = new RandomAccessFile(outFile,"rw");
+		in2 = new RandomAccessFile(outFile,"rw");
 		in2.skipBytes(40);
 		in2.writeBytes(temp1+temp2);
 		in2.skipBytes(1613);
@@ -353,6 +363,7 @@ public static void main(String[] args) throws MainException
 	catch (java.io.IOException ioe) {
 			messaggi.addElement(Util.espandiRiga("0003                3 Elaborazione interrotta: impossibile scrivere sul file " + outFile,130,' ','1'));
 			scriviDiag(diagFile);
+			if (in2 != null) in2.close();
 			return;
 	} 
 	
@@ -460,6 +471,8 @@ throws java.lang.Throwable {
 
 	}catch (java.io.IOException ioe) { 
 		System.out.println("impossibile scrivere su " + nomeFile);
+		bResult=true; // senza diagnostici l'elaborazione non e' andata a buon fine
+		if (output != null) output.close();
 	 }
 
 }
