@@ -72,13 +72,14 @@ public class TassazioneTest {
 	}
 
 	private static Component componente(Container c, String nome) {
+		Component trovato = null;
 		for (Component figlio : c.getComponents()) {
-			if (nome.equals(figlio.getName()))
-				return figlio;
-			if (figlio instanceof Container && componente((Container) figlio, nome) != null)
-				return componente((Container) figlio, nome);
+			if (trovato == null && nome.equals(figlio.getName()))
+				trovato = figlio;
+			if (trovato == null && figlio instanceof Container)
+				trovato = componente((Container) figlio, nome);
 		}
-		return null;
+		return trovato;
 	}
 
 	@Test
