@@ -16,7 +16,7 @@ import zallavo.areg.generale.Util;
  */
 public class GestioneRicevuteTest {
 
-	static final String RICEVUTE = "003_ricevute/src/test/data/ricevute.txt";
+	static final String RICEVUTE = "src/test/data/ricevute.txt";
 
 	private static String scrivi(String funzione) throws Exception {
 		File out = File.createTempFile("loc00", "." + funzione);
