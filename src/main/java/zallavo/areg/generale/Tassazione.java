@@ -639,7 +639,7 @@ public class Tassazione {
 
 		// SE HO UNA SOLA ANNUALITA' NON DEVO APPLICARE LA RIDUZIONE
 
-		double dMesiResidui = (double) durataResidua[1];
+		double dMesiResidui = durataResidua[1];
 		double dAnni = new Integer(durataResidua[0]).intValue() * 100;
 
 		dMesiResidui = (dMesiResidui / 12) * 100;

@@ -67,7 +67,7 @@ private static void accoda(String infile, String outfile) {
 		scartato="";
 		while ((letti = input.read(buffer, 0, bufsize)) > 0) {
 			output.write(buffer, 0, letti);
-			totLen=totLen+(long)letti;
+			totLen=totLen+letti;
 		}
 		input.close();
 		output.close();
@@ -434,8 +434,8 @@ throws java.lang.Throwable {
 		String totLetti=Util.espandiRiga(String.valueOf(totContrattiLetti),10,'0','0');
 		String totAccodati=Util.espandiRiga(String.valueOf(totContrattiAccodati),10,'0','0');
 		String totScartati=Util.espandiRiga(String.valueOf(totContrattiScartati),10,'0','0');
-		int appo=fileXML.lastIndexOf(0x5C);
-		int appo1=fileXML.lastIndexOf(0x2F);
+		int appo=fileXML.lastIndexOf('\\');
+		int appo1=fileXML.lastIndexOf('/');
 		String appoXML=null;
 		if(appo>0)
 			appoXML=fileXML.substring(appo+1);

@@ -36,7 +36,7 @@ public class SequentialCheck implements DocumentHandler {
              while (nomeMetodo.compareTo(checkMethods[i].getName())!=0) 
 				i++;
              Object[] parametri=new Object[1];
-             parametri[0]=(Object)currentValue;
+             parametri[0]=currentValue;
              ((Integer)checkMethods[i].invoke(checkInstance,parametri)).intValue();
          }
          catch (java.lang.Exception e){}
@@ -133,7 +133,7 @@ public class SequentialCheck implements DocumentHandler {
             int i=0;
             while (nomeMetodo.compareTo(checkMethods[i].getName())!=0) i++;
              Object[] parametri=new Object[1];
-                  parametri[0]=(Object)attrs;
+                  parametri[0]=attrs;
              ((Integer)checkMethods[i].invoke(checkInstance,parametri)).intValue();
           }
           catch (java.lang.Exception e){}

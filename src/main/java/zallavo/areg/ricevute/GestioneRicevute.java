@@ -5,7 +5,6 @@ import zallavo.areg.tipirecord.TipoRC;
 import zallavo.areg.tipirecord.TipoRPZ;
 import zallavo.areg.tipirecord.TipoRQW;
 import zallavo.areg.tipirecord.TipoRR;
-import zallavo.areg.tipirecord.TipoRecord;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -403,7 +402,7 @@ public class GestioneRicevute {
 			boolean primaRicevuta = true;
 			s = in.readLine();
 			mioRPZ = new TipoRPZ(s);
-			if (((TipoRecord) mioRPZ).getTipoRecord().equals("P") && Integer.valueOf(mioRPZ.getNumContratti()).intValue() > 0) {
+			if (mioRPZ.getTipoRecord().equals("P") && Integer.valueOf(mioRPZ.getNumContratti()).intValue() > 0) {
 				// viene letto l'intero file
 				recordP = s;
 				tipo = s.charAt(17); 
@@ -520,7 +519,7 @@ public class GestioneRicevute {
 				String s=in.readLine();
 				mioRPZ= new TipoRPZ(s);
 				testataRicevutaFile();
-				if(((TipoRecord)mioRPZ).getTipoRecord().equals("Z")) {
+				if(mioRPZ.getTipoRecord().equals("Z")) {
 					in.close();
 					if (!(tipoFunzione.equals("RR")))
 					raf.close();
@@ -662,10 +661,10 @@ public class GestioneRicevute {
 			stringa = new StringBuffer(String.valueOf(Util.accapo(80, stringa))).append("\n\n").toString();
 			raf.write(stringa);
 			
-			stringa = new StringBuffer(" Protocollo di ricezione del file: ").append(((TipoRecord)mioRPZ).getProtocollo()).append(".\n\n").toString();
+			stringa = new StringBuffer(" Protocollo di ricezione del file: ").append(mioRPZ.getProtocollo()).append(".\n\n").toString();
 			raf.write(stringa);
 		
-			if (((TipoRecord)mioRPZ).getTipoRecord().equals("P")) {
+			if (mioRPZ.getTipoRecord().equals("P")) {
 				String apData=mioRPZ.getDataRicezione();
 				stringa = new StringBuffer(" In data ").append(apData.substring(6,8)).append("/").append(apData.substring(4,6)).append("/").append(apData.substring(0,4)).append(" presso l'Ufficio ").toString();
 				if (mioRPZ.getTipoUfficio().equals("R")) {
@@ -697,7 +696,7 @@ public class GestioneRicevute {
 				stringa = new StringBuffer(String.valueOf(Util.accapo(80, stringa))).append("\n").toString();
 				raf.write(stringa);
 			}
-			if(((TipoRecord)mioRPZ).getTipoRecord().equals("P")){
+			if(mioRPZ.getTipoRecord().equals("P")){
 				stringa="     Numero        Cod. Fiscale      Cod. Fiscale    Numero \n";
 				raf.write(stringa);
 				stringa="   Protocollo        Locatore         Conduttore    Registr.        Importo\n\n";
@@ -732,7 +731,7 @@ public class GestioneRicevute {
 				stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getOraRicezione().substring(2,4)).toString();
 				stringa = new StringBuffer(String.valueOf(stringa)).append(" il Sistema Informativo del Ministero dell'economia e delle zallavo - Agenzia delle Entrate ").toString();
 				stringa = new StringBuffer(String.valueOf(stringa)).append("ha acquisito con protocollo n.").toString();
-				stringa = new StringBuffer(String.valueOf(stringa)).append(((TipoRecord)mioRPZ).getProtocollo()).toString();
+				stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getProtocollo()).toString();
 				stringa = new StringBuffer(String.valueOf(stringa)).append(" il seguente file contenente ").toString();
 				if (Util.valoreInt(mioRPZ.getNumContratti()) > 1) {
 	 				stringa = new StringBuffer(String.valueOf(stringa)).append(Util.valoreInt(mioRPZ.getNumContratti())).append(" contratti di locazione.").toString();
@@ -772,7 +771,7 @@ public class GestioneRicevute {
 		 			raf.write(stringa);
 		 			
 		 		}
-		 		if (((TipoRecord)mioRPZ).getTipoRecord().equals("P") && Double.valueOf(new StringBuffer(String.valueOf(mioRPZ.getImpTotaleInt())).append(mioRPZ.getImpTotaleDec()).toString()).doubleValue() > 0) {
+		 		if (mioRPZ.getTipoRecord().equals("P") && Double.valueOf(new StringBuffer(String.valueOf(mioRPZ.getImpTotaleInt())).append(mioRPZ.getImpTotaleDec()).toString()).doubleValue() > 0) {
 					stringa = " Per il pagamento delle imposte dovute per la registrazione dei contratti di\n";
 					raf.write(stringa);
 					stringa = " locazione contenuti nel file e' stato richiesto il prelievo automatico su conto\n";
@@ -788,7 +787,7 @@ public class GestioneRicevute {
 					stringa = new StringBuffer(String.valueOf(stringa)).append(" dalla banca.\n\n").toString();
 					raf.write(stringa);
 		 		}
-		 		if ((((TipoRecord)mioRPZ).getTipoRecord().equals("P"))) {
+		 		if ((mioRPZ.getTipoRecord().equals("P"))) {
 		 			stringa= " Dai controlli eseguiti, ";
 		 			if (Util.valoreInt(mioRPZ.getNumContrattiErrati()) == 0)
 		 				stringa = new StringBuffer(String.valueOf(stringa)).append("tutti i contratti di locazione sono risultati conformi").toString();
