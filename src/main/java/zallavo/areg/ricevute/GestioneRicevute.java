@@ -26,8 +26,8 @@ public class GestioneRicevute {
 	
 	private BufferedWriter raf = null;
 	
-	static final String R1 = new StringBuffer("\n Si rilascia la presente ricevuta ai sensi dell'art.22, comma 1 del Decreto\n").toString();
-	static final String R2 = new StringBuffer(" Dirigenziale 31 luglio 1998 e successive modificazioni.\n").toString();
+	static final String R1 = "\n Si rilascia la presente ricevuta ai sensi dell'art.22, comma 1 del Decreto\n";
+	static final String R2 = " Dirigenziale 31 luglio 1998 e successive modificazioni.\n";
 	private Vector VHeader = new Vector();
 	private Vector VPagine = new Vector();
 
@@ -163,15 +163,15 @@ public class GestioneRicevute {
 		try {
 			VHeader.removeAllElements();
 			if (tipoFunzione.equals("RF") || tipoFunzione.equals("RR")) {
-				header = new StringBuffer("\n ELENCO DEI CONTRATTI DI LOCAZIONE SCARTATI (segue)\n").toString();
+				header = "\n ELENCO DEI CONTRATTI DI LOCAZIONE SCARTATI (segue)\n";
 				VHeader.addElement(header);
 			}
 			if (tipoFunzione.equals("RI") || tipoFunzione.equals("RR")) {
-				header = new StringBuffer("\n  \n").toString();
+				header = "\n  \n";
 				VHeader.addElement(header);
 			}
 			if (tipoFunzione.equals("RE") || tipoFunzione.equals("RR")) {
-				header = new StringBuffer("\n Elenco dei contratti di locazione acquisiti e registrati (segue)\n\n").toString();
+				header = "\n Elenco dei contratti di locazione acquisiti e registrati (segue)\n\n";
 				header = new StringBuffer(header).append("     Numero        Cod. Fiscale      Cod. Fiscale    Numero \n").toString();
 				header = new StringBuffer(header).append("   Protocollo        Locatore         Conduttore    Registr.        Importo\n").toString();	
 				VHeader.addElement(header);
@@ -283,11 +283,11 @@ public class GestioneRicevute {
 					anno=mioRR.getAnnoContratto();
 					numero=mioRR.getNumContratto();
 					
-					reg=Double.valueOf(new StringBuffer(String.valueOf(mioRR.getImpRegistro())).append(".").append(mioRR.getImpRegistroDec()).toString()).doubleValue();
-					sanzReg=Double.valueOf(new StringBuffer(String.valueOf(mioRR.getSanzReg())).append(".").append(mioRR.getSanzRegDec()).toString()).doubleValue();
-					bollo=Double.valueOf(new StringBuffer(String.valueOf(mioRR.getBollo())).append(".").append(mioRR.getBolloDec()).toString()).doubleValue();
-					sanzBollo=Double.valueOf(new StringBuffer(String.valueOf(mioRR.getSanzBollo())).append(".").append(mioRR.getSanzBolloDec()).toString()).doubleValue();
-					inter=Double.valueOf(new StringBuffer(String.valueOf(mioRR.getInteressi())).append(".").append(mioRR.getInteressiDec()).toString()).doubleValue();
+					reg=Double.valueOf(new StringBuffer(mioRR.getImpRegistro()).append(".").append(mioRR.getImpRegistroDec()).toString()).doubleValue();
+					sanzReg=Double.valueOf(new StringBuffer(mioRR.getSanzReg()).append(".").append(mioRR.getSanzRegDec()).toString()).doubleValue();
+					bollo=Double.valueOf(new StringBuffer(mioRR.getBollo()).append(".").append(mioRR.getBolloDec()).toString()).doubleValue();
+					sanzBollo=Double.valueOf(new StringBuffer(mioRR.getSanzBollo()).append(".").append(mioRR.getSanzBolloDec()).toString()).doubleValue();
+					inter=Double.valueOf(new StringBuffer(mioRR.getInteressi()).append(".").append(mioRR.getInteressiDec()).toString()).doubleValue();
 					importo=reg+sanzReg+bollo+sanzBollo+inter;
 				}
 				if (tipo == 'C' && ((codFiscA.equals("")||(codFiscB.equals("")))))
@@ -312,9 +312,9 @@ public class GestioneRicevute {
 					{
 						appoNum="";
 						appo = "";
-						appo = new StringBuffer(String.valueOf(appo)).append(" ").append(protocollo).toString();
-						appo = new StringBuffer(String.valueOf(appo)).append("  ").append(codFiscA).append("  ").append(codFiscB).toString();
-						appo = new StringBuffer(String.valueOf(appo)).append("  ").append(Util.espandiNumero(numero, 6, 0, ' ', ' ', '0')).toString();
+						appo = new StringBuffer(appo).append(" ").append(protocollo).toString();
+						appo = new StringBuffer(appo).append("  ").append(codFiscA).append("  ").append(codFiscB).toString();
+						appo = new StringBuffer(appo).append("  ").append(Util.espandiNumero(numero, 6, 0, ' ', ' ', '0')).toString();
 						sEuro1=Util.doubleToString(importo);
 						sEuro2=Double.toString(importo);
 					
@@ -325,9 +325,9 @@ public class GestioneRicevute {
 							dDiff = Util.roundDec(sDec);
 							sDec = Double.toString(dDiff);
 						if (dDiff > 0 && sEuro1.indexOf(".") < 0)
-							sEuro1 = new StringBuffer(String.valueOf(sEuro1)).append(sDec.substring(1)).toString();
+							sEuro1 = new StringBuffer(sEuro1).append(sDec.substring(1)).toString();
 							if (dDiff == 0 && sEuro1.indexOf(".")< 0)
-								sEuro1 = new StringBuffer(String.valueOf(sEuro1)).append(".0").toString();
+								sEuro1 = new StringBuffer(sEuro1).append(".0").toString();
 						}
 
 						if (importo != 0 && sEuro2.indexOf("E")>= 0) {
@@ -348,7 +348,7 @@ public class GestioneRicevute {
 							appoNum= Util.espandiRiga("0",17,' ','0');
 						}
 					
-						appo = new StringBuffer(String.valueOf(appo)).append(appoNum).append("\n").toString();
+						appo = new StringBuffer(appo).append(appoNum).append("\n").toString();
 						raf.write(appo);
 					}
 				}
@@ -420,7 +420,7 @@ public class GestioneRicevute {
 						mioRC= new TipoRC(s);
 						while (test) {
 							if (!mioRC.getTabSogg(i,0).equals("000")) {
-								soggetti.addElement(new StringBuffer(String.valueOf(mioRC.getTabSogg(i, 1))).append(mioRC.getTabSogg(i, 2)).append(mioRC.getTabSogg(i, 3)).toString());
+								soggetti.addElement(new StringBuffer(mioRC.getTabSogg(i, 1)).append(mioRC.getTabSogg(i, 2)).append(mioRC.getTabSogg(i, 3)).toString());
 								prepRic = 2;
 							} else {
 								fineSogg = true;
@@ -444,9 +444,9 @@ public class GestioneRicevute {
 					}
 					if (prepRic == 2 && fineSogg) {
 						String numSoggetti = String.valueOf(soggetti.size());
-						recRic = new StringBuffer(String.valueOf(recRic)).append(Util.espandiRiga(numSoggetti, 3, '0', '0')).toString();
+						recRic = new StringBuffer(recRic).append(Util.espandiRiga(numSoggetti, 3, '0', '0')).toString();
 						for (int indA = 0; indA < soggetti.size(); indA++)
-							recRic = new StringBuffer(String.valueOf(recRic)).append((String) soggetti.elementAt(indA)).toString();
+							recRic = new StringBuffer(recRic).append((String) soggetti.elementAt(indA)).toString();
 						prepRic = 0;
 						fineSogg = false;
 						
@@ -456,7 +456,7 @@ public class GestioneRicevute {
 							raf.write(testoRicevuta);
 							primaRicevuta = false;
 						} else
-							raf.write(new StringBuffer(String.valueOf('\u000C')).append(testoRicevuta).toString());
+							raf.write(new StringBuffer("\f").append(testoRicevuta).toString());
 					}
 				}
 				raf.write('\n');
@@ -616,17 +616,17 @@ public class GestioneRicevute {
 		for (;i < 8; i++) {
 			if (!(Util.trimL(mioRQW.getTabErrori(i, 0)).equals(""))) {
 				stringa = " ";	 		
-				stringa = new StringBuffer(String.valueOf(stringa)).append(Util.espandiNumero(mioRQW.getTabErrori(i, 0), 3, 0, ' ', ' ', '0')).toString();
-				stringa = new StringBuffer(String.valueOf(stringa)).append("    ").append(mioRQW.getTabErrori(i, 1)).append("\n").toString();
+				stringa = new StringBuffer(stringa).append(Util.espandiNumero(mioRQW.getTabErrori(i, 0), 3, 0, ' ', ' ', '0')).toString();
+				stringa = new StringBuffer(stringa).append("    ").append(mioRQW.getTabErrori(i, 1)).append("\n").toString();
 				raf.write(stringa);
 			}
 		}
 				
 		stringa=" ";
 		for (i=0;i<79;i++)
-			stringa=new StringBuffer(String.valueOf(stringa)).append("_").toString();
+			stringa=new StringBuffer(stringa).append("_").toString();
 		
-		stringa=new StringBuffer(String.valueOf(stringa)).append("\n\n").toString();
+		stringa=new StringBuffer(stringa).append("\n\n").toString();
 		raf.write(stringa);
 			
 	}
@@ -635,30 +635,30 @@ public class GestioneRicevute {
 		String stringa=null;
 		int contrattiCorretti=0;
 
-		String dataScritta = new StringBuffer(String.valueOf(mioRPZ.getDataRicevute().substring(6, 8))).append("/").append(mioRPZ.getDataRicevute().substring(4, 6)).append("/").append(mioRPZ.getDataRicevute().substring(0, 4)).toString();
+		String dataScritta = new StringBuffer(mioRPZ.getDataRicevute().substring(6, 8)).append("/").append(mioRPZ.getDataRicevute().substring(4, 6)).append("/").append(mioRPZ.getDataRicevute().substring(0, 4)).toString();
 	 	try {
 	 		stringa=new StringBuffer("\n").append(Util.espandiRiga(dataScritta,75,' ','0')).append("\n\n").toString();
 			raf.write(stringa);
 			stringa= " Elenco dei contratti di locazione acquisiti e registrati contenuti nel file ";
 			if (mioRPZ.getNomeFile().trim().equals(""))
-				stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getNomeFileNew().trim()).toString();
+				stringa = new StringBuffer(stringa).append(mioRPZ.getNomeFileNew().trim()).toString();
 			else
-				stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getNomeFile().trim()).toString();
-			stringa = new StringBuffer(String.valueOf(stringa)).append(", ricevuto in data ").toString();
-		 	stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getDataRicezione().substring(6,8)).append("/").toString();
-			stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getDataRicezione().substring(4,6)).append("/").toString();
-			stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getDataRicezione().substring(0,4)).toString();
-	    	stringa = new StringBuffer(String.valueOf(stringa)).append(" e autenticato dall'utente:").toString();
-			stringa = new StringBuffer(String.valueOf(Util.accapo(80, stringa))).append("\n").toString();
+				stringa = new StringBuffer(stringa).append(mioRPZ.getNomeFile().trim()).toString();
+			stringa = new StringBuffer(stringa).append(", ricevuto in data ").toString();
+		 	stringa = new StringBuffer(stringa).append(mioRPZ.getDataRicezione().substring(6,8)).append("/").toString();
+			stringa = new StringBuffer(stringa).append(mioRPZ.getDataRicezione().substring(4,6)).append("/").toString();
+			stringa = new StringBuffer(stringa).append(mioRPZ.getDataRicezione().substring(0,4)).toString();
+	    	stringa = new StringBuffer(stringa).append(" e autenticato dall'utente:").toString();
+			stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
 			raf.write(stringa);
 			
 			stringa=" Codice fiscale: ";
-			stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getCodFiscDelegato()).append("\n").toString();
+			stringa = new StringBuffer(stringa).append(mioRPZ.getCodFiscDelegato()).append("\n").toString();
 			raf.write(stringa);
 			
 			stringa=" Cognome e nome o denominazione: " ;
-			stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getDenominDelegato().trim()).append(".").toString();
-			stringa = new StringBuffer(String.valueOf(Util.accapo(80, stringa))).append("\n\n").toString();
+			stringa = new StringBuffer(stringa).append(mioRPZ.getDenominDelegato().trim()).append(".").toString();
+			stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n\n").toString();
 			raf.write(stringa);
 			
 			stringa = new StringBuffer(" Protocollo di ricezione del file: ").append(mioRPZ.getProtocollo()).append(".\n\n").toString();
@@ -668,22 +668,22 @@ public class GestioneRicevute {
 				String apData=mioRPZ.getDataRicezione();
 				stringa = new StringBuffer(" In data ").append(apData.substring(6,8)).append("/").append(apData.substring(4,6)).append("/").append(apData.substring(0,4)).append(" presso l'Ufficio ").toString();
 				if (mioRPZ.getTipoUfficio().equals("R")) {
-					stringa = new StringBuffer(String.valueOf(stringa)).append("del Registro di ").toString();
+					stringa = new StringBuffer(stringa).append("del Registro di ").toString();
 				} else {
-					stringa = new StringBuffer(String.valueOf(stringa)).append("delle Entrate di ").toString();
+					stringa = new StringBuffer(stringa).append("delle Entrate di ").toString();
 				}
-				stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getDizUfficio().trim()).toString();
-				stringa = new StringBuffer(String.valueOf(stringa)).append(" (").append(mioRPZ.getCodUfficio().trim()).append(")").toString();
+				stringa = new StringBuffer(stringa).append(mioRPZ.getDizUfficio().trim()).toString();
+				stringa = new StringBuffer(stringa).append(" (").append(mioRPZ.getCodUfficio().trim()).append(")").toString();
 				contrattiCorretti = Util.valoreInt(mioRPZ.getNumContratti()) - Util.valoreInt(mioRPZ.getNumContrattiErrati());
 				if (contrattiCorretti > 1) {
-					stringa = new StringBuffer(String.valueOf(stringa)).append(" sono stati registrati ").append(contrattiCorretti).append(" contratti di Locazione.").toString();
+					stringa = new StringBuffer(stringa).append(" sono stati registrati ").append(contrattiCorretti).append(" contratti di Locazione.").toString();
 				} else if (contrattiCorretti == 0) {
-					stringa = new StringBuffer(String.valueOf(stringa)).append(" non e' stato registrato alcun contratto di locazione.").toString();
+					stringa = new StringBuffer(stringa).append(" non e' stato registrato alcun contratto di locazione.").toString();
 				} else {
-					stringa = new StringBuffer(String.valueOf(stringa)).append(" e' stato registrato un contratto di locazione.").toString();
+					stringa = new StringBuffer(stringa).append(" e' stato registrato un contratto di locazione.").toString();
 				}
 				stringa=Util.accapo(80,stringa);
-				stringa= new StringBuffer(String.valueOf(stringa)).append("\n").toString();
+				stringa= new StringBuffer(stringa).append("\n").toString();
 				raf.write(stringa);
 				if (mioRPZ.getValuta().equals("L")) 
 					raf.write(" (Importi espressi in lire)\n\n");
@@ -693,7 +693,7 @@ public class GestioneRicevute {
 				stringa=" Il File è stato scartato per il seguente motivo:\n";
 				raf.write(stringa);
 				stringa = new StringBuffer(" ").append(mioRPZ.getMotivoScarto()).toString();
-				stringa = new StringBuffer(String.valueOf(Util.accapo(80, stringa))).append("\n").toString();
+				stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
 				raf.write(stringa);
 			}
 			if(mioRPZ.getTipoRecord().equals("P")){
@@ -711,7 +711,7 @@ public class GestioneRicevute {
 		int contrattiCorretti=0;
 		String stringa=null;
 
-		String dataScritta = new StringBuffer(String.valueOf(mioRPZ.getDataRicevute().substring(6, 8))).append("/").append(mioRPZ.getDataRicevute().substring(4, 6)).append("/").append(mioRPZ.getDataRicevute().substring(0, 4)).toString();
+		String dataScritta = new StringBuffer(mioRPZ.getDataRicevute().substring(6, 8)).append("/").append(mioRPZ.getDataRicevute().substring(4, 6)).append("/").append(mioRPZ.getDataRicevute().substring(0, 4)).toString();
 		 	try {
 		 		stringa=new StringBuffer("\n").append(Util.espandiRiga(dataScritta,75,' ','0')).append("\n\n").toString();
 		 		raf.write(stringa);
@@ -723,95 +723,95 @@ public class GestioneRicevute {
 				raf.write(stringa);
 				
 				stringa = " In data ";
-				stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getDataRicezione().substring(6,8)).append("/").toString();
-				stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getDataRicezione().substring(4,6)).append("/").toString();
-				stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getDataRicezione().substring(0,4)).toString();
-				stringa = new StringBuffer(String.valueOf(stringa)).append(" alle ore ").toString();
-				stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getOraRicezione().substring(0,2)).append(":").toString();
-				stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getOraRicezione().substring(2,4)).toString();
-				stringa = new StringBuffer(String.valueOf(stringa)).append(" il Sistema Informativo del Ministero dell'economia e delle zallavo - Agenzia delle Entrate ").toString();
-				stringa = new StringBuffer(String.valueOf(stringa)).append("ha acquisito con protocollo n.").toString();
-				stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getProtocollo()).toString();
-				stringa = new StringBuffer(String.valueOf(stringa)).append(" il seguente file contenente ").toString();
+				stringa = new StringBuffer(stringa).append(mioRPZ.getDataRicezione().substring(6,8)).append("/").toString();
+				stringa = new StringBuffer(stringa).append(mioRPZ.getDataRicezione().substring(4,6)).append("/").toString();
+				stringa = new StringBuffer(stringa).append(mioRPZ.getDataRicezione().substring(0,4)).toString();
+				stringa = new StringBuffer(stringa).append(" alle ore ").toString();
+				stringa = new StringBuffer(stringa).append(mioRPZ.getOraRicezione().substring(0,2)).append(":").toString();
+				stringa = new StringBuffer(stringa).append(mioRPZ.getOraRicezione().substring(2,4)).toString();
+				stringa = new StringBuffer(stringa).append(" il Sistema Informativo del Ministero dell'economia e delle zallavo - Agenzia delle Entrate ").toString();
+				stringa = new StringBuffer(stringa).append("ha acquisito con protocollo n.").toString();
+				stringa = new StringBuffer(stringa).append(mioRPZ.getProtocollo()).toString();
+				stringa = new StringBuffer(stringa).append(" il seguente file contenente ").toString();
 				if (Util.valoreInt(mioRPZ.getNumContratti()) > 1) {
-	 				stringa = new StringBuffer(String.valueOf(stringa)).append(Util.valoreInt(mioRPZ.getNumContratti())).append(" contratti di locazione.").toString();
+	 				stringa = new StringBuffer(stringa).append(Util.valoreInt(mioRPZ.getNumContratti())).append(" contratti di locazione.").toString();
 				} else {
-		 			stringa = new StringBuffer(String.valueOf(stringa)).append("un contratto di locazione.").toString();
+		 			stringa = new StringBuffer(stringa).append("un contratto di locazione.").toString();
 				}
-				stringa=new StringBuffer(String.valueOf(Util.accapo(80,stringa))).append("\n").toString();
+				stringa=new StringBuffer(Util.accapo(80,stringa)).append("\n").toString();
 				raf.write(stringa);
 				
 				stringa = " Nome del file: ";
 				if (mioRPZ.getNomeFile().trim().equals(""))
-					stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getNomeFileNew()).toString();
+					stringa = new StringBuffer(stringa).append(mioRPZ.getNomeFileNew()).toString();
 				else
-					stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getNomeFile()).toString();
-				stringa = new StringBuffer(String.valueOf(Util.accapo(80, stringa))).append("\n").toString();
+					stringa = new StringBuffer(stringa).append(mioRPZ.getNomeFile()).toString();
+				stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
 				raf.write(stringa);
 				
 				stringa = " Il file e' stato autenticato dall'utente: \n";
 				raf.write(stringa);
 				stringa = " Codice fiscale: ";
-				stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getCodFiscDelegato()).append("\n").toString();
+				stringa = new StringBuffer(stringa).append(mioRPZ.getCodFiscDelegato()).append("\n").toString();
 				raf.write(stringa);
 				stringa = " Cognome e nome o denominazione: ";
-				stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getDenominDelegato().trim()).append(".").toString();
+				stringa = new StringBuffer(stringa).append(mioRPZ.getDenominDelegato().trim()).append(".").toString();
 		 		if (mioRPZ.getFlagInternet().equals("1"))
-		 			stringa =new StringBuffer(String.valueOf(Util.accapo(80, stringa))).append("\n").toString();
+		 			stringa =new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
 		 		else
-		 			stringa =new StringBuffer(String.valueOf(Util.accapo(80, stringa))).append("\n\n").toString();
+		 			stringa =new StringBuffer(Util.accapo(80, stringa)).append("\n\n").toString();
 		 		raf.write(stringa);
 			 	
 		 		if (mioRPZ.getFlagInternet().equals("1")){
 					stringa = new StringBuffer(" Codice di riscontro dell'invio: ").append(mioRPZ.getFirstHashCode()).toString();
-					stringa = new StringBuffer(String.valueOf(Util.accapo(80, stringa))).append("\n").toString();
+					stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
 					raf.write(stringa);	 			
 					stringa = new StringBuffer(" Codice di riscontro della ricevuta: ").append(mioRPZ.getSecondHashCode()).toString();
-					stringa = new StringBuffer(String.valueOf(Util.accapo(80, stringa))).append("\n\n").toString();
+					stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n\n").toString();
 		 			raf.write(stringa);
 		 			
 		 		}
-		 		if (mioRPZ.getTipoRecord().equals("P") && Double.valueOf(new StringBuffer(String.valueOf(mioRPZ.getImpTotaleInt())).append(mioRPZ.getImpTotaleDec()).toString()).doubleValue() > 0) {
+		 		if (mioRPZ.getTipoRecord().equals("P") && Double.valueOf(new StringBuffer(mioRPZ.getImpTotaleInt()).append(mioRPZ.getImpTotaleDec()).toString()).doubleValue() > 0) {
 					stringa = " Per il pagamento delle imposte dovute per la registrazione dei contratti di\n";
 					raf.write(stringa);
 					stringa = " locazione contenuti nel file e' stato richiesto il prelievo automatico su conto\n";
 					raf.write(stringa);
 					stringa = " corrente bancario di ";
 					if (mioRPZ.getValuta().equals("L"))
-						stringa = new StringBuffer(String.valueOf(stringa)).append("lire ").toString();
+						stringa = new StringBuffer(stringa).append("lire ").toString();
 					else
-						stringa = new StringBuffer(String.valueOf(stringa)).append("euro ").toString();
-					stringa += Util.espandiNumero(new StringBuffer(String.valueOf(mioRPZ.getImpTotaleInt())).append(",").append(mioRPZ.getImpTotaleDec()).toString(),0,2,' ',' ','1')+"\n\n";
+						stringa = new StringBuffer(stringa).append("euro ").toString();
+					stringa += Util.espandiNumero(new StringBuffer(mioRPZ.getImpTotaleInt()).append(",").append(mioRPZ.getImpTotaleDec()).toString(),0,2,' ',' ','1')+"\n\n";
 					raf.write(stringa);
 					stringa = " Sarà resa disponibile un'ulteriore ricevuta con l'esito dell'addebito effettuato\n";
-					stringa = new StringBuffer(String.valueOf(stringa)).append(" dalla banca.\n\n").toString();
+					stringa = new StringBuffer(stringa).append(" dalla banca.\n\n").toString();
 					raf.write(stringa);
 		 		}
 		 		if ((mioRPZ.getTipoRecord().equals("P"))) {
 		 			stringa= " Dai controlli eseguiti, ";
 		 			if (Util.valoreInt(mioRPZ.getNumContrattiErrati()) == 0)
-		 				stringa = new StringBuffer(String.valueOf(stringa)).append("tutti i contratti di locazione sono risultati conformi").toString();
+		 				stringa = new StringBuffer(stringa).append("tutti i contratti di locazione sono risultati conformi").toString();
 		 			else if (Util.valoreInt(mioRPZ.getNumContrattiErrati()) == Util.valoreInt(mioRPZ.getNumContratti())){
-		 				stringa = new StringBuffer(String.valueOf(stringa)).append("tutti i ").append(Util.valoreInt(mioRPZ.getNumContrattiErrati())).toString();
-		 				stringa = new StringBuffer(String.valueOf(stringa)).append(" contratti di locazione, riportati di seguito, non sono risultati conformi").toString();
+		 				stringa = new StringBuffer(stringa).append("tutti i ").append(Util.valoreInt(mioRPZ.getNumContrattiErrati())).toString();
+		 				stringa = new StringBuffer(stringa).append(" contratti di locazione, riportati di seguito, non sono risultati conformi").toString();
 		 			} else if (Util.valoreInt(mioRPZ.getNumContrattiErrati()) == 1) {
-		 				stringa = new StringBuffer(String.valueOf(stringa)).append("il contratto di locazione, riportato di seguito, non è risultato conforme").toString();
+		 				stringa = new StringBuffer(stringa).append("il contratto di locazione, riportato di seguito, non è risultato conforme").toString();
 		 			} else {
-		 				stringa = new StringBuffer(String.valueOf(stringa)).append(Util.valoreInt(mioRPZ.getNumContrattiErrati())).toString();
-		 				stringa = new StringBuffer(String.valueOf(stringa)).append(" contratti di locazione, riportati di seguito, non sono risultati conformi").toString();		 				
+		 				stringa = new StringBuffer(stringa).append(Util.valoreInt(mioRPZ.getNumContrattiErrati())).toString();
+		 				stringa = new StringBuffer(stringa).append(" contratti di locazione, riportati di seguito, non sono risultati conformi").toString();		 				
 		 			}
-			 		stringa = new StringBuffer(String.valueOf(stringa)).append(" alle specifiche tecniche pubblicate ").toString();
-			 		stringa = new StringBuffer(String.valueOf(stringa)).append("nell'allegato tecnico bis del decreto dirigenziale 31 luglio 1998 ").toString();
-			 		stringa = new StringBuffer(String.valueOf(stringa)).append("come modificato dal provvedimento del Direttore dell'Agenzia delle Entrate ").toString();
-			 		stringa = new StringBuffer(String.valueOf(stringa)).append("del 12 dicembre 2001, pubblicato nella Gazzetta Ufficiale n.295 del 20 dicembre 2001.").toString();
-			 		stringa= new StringBuffer(String.valueOf(Util.accapo(80, stringa))).append("\n\n").toString();
+			 		stringa = new StringBuffer(stringa).append(" alle specifiche tecniche pubblicate ").toString();
+			 		stringa = new StringBuffer(stringa).append("nell'allegato tecnico bis del decreto dirigenziale 31 luglio 1998 ").toString();
+			 		stringa = new StringBuffer(stringa).append("come modificato dal provvedimento del Direttore dell'Agenzia delle Entrate ").toString();
+			 		stringa = new StringBuffer(stringa).append("del 12 dicembre 2001, pubblicato nella Gazzetta Ufficiale n.295 del 20 dicembre 2001.").toString();
+			 		stringa= new StringBuffer(Util.accapo(80, stringa)).append("\n\n").toString();
 				 	raf.write(stringa);
 		 			if (Util.valoreInt(mioRPZ.getNumContrattiErrati()) != 0){
 		 				stringa=" ELENCO DEI CONTRATTI DI LOCAZIONE SCARTATI DEL FILE: ";
 		 				if (mioRPZ.getNomeFile().trim().equals(""))
-		 					stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getNomeFileNew()).append("\n\n").toString();
+		 					stringa = new StringBuffer(stringa).append(mioRPZ.getNomeFileNew()).append("\n\n").toString();
 		 				else
-		 					stringa = new StringBuffer(String.valueOf(stringa)).append(mioRPZ.getNomeFile()).append("\n\n").toString();
+		 					stringa = new StringBuffer(stringa).append(mioRPZ.getNomeFile()).append("\n\n").toString();
 		 				raf.write(stringa);
 					 	
 		 			}
@@ -819,7 +819,7 @@ public class GestioneRicevute {
 					stringa= " Il file e' stato scartato per il seguente motivo: \n ";
 					raf.write(stringa);
 					stringa = mioRPZ.getMotivoScarto();
-					stringa = new StringBuffer(String.valueOf(Util.accapo(80, stringa))).append("\n").toString();
+					stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
 					raf.write(stringa);
 				}
 		} catch (IOException eIO) {

@@ -245,9 +245,9 @@ public void selOk()
 	{
 		// Carico il file di help
 		if(getTipoOp() == 1)
-			getLocGestoreScarti1().setHelp((new StringBuffer(String.valueOf(System.getProperty("user.dir")))).append(FS).append("help").append(FS).append("ricevute1d.html").toString());
+			getLocGestoreScarti1().setHelp(new StringBuffer(System.getProperty("user.dir")).append(FS).append("help").append(FS).append("ricevute1d.html").toString());
 		else
-			getLocGestoreScarti1().setHelp((new StringBuffer(String.valueOf(System.getProperty("user.dir")))).append(FS).append("help").append(FS).append("ricevute2a.html").toString());
+			getLocGestoreScarti1().setHelp(new StringBuffer(System.getProperty("user.dir")).append(FS).append("help").append(FS).append("ricevute2a.html").toString());
 
 		// Imposto i parametri...
 		getLocGestoreScarti1().impostaParametro(getNomeFileFiltrato(),
@@ -286,9 +286,9 @@ public void show(String nomeFile,Integer tOp, String funzione)
 	setFunzioneSelezionata(funzione);
 
 	if(getTipoOp()==1)
-		setHelp((new StringBuffer(String.valueOf(System.getProperty("user.dir")))).append(FS).append("help").append(FS).append("ricevute1d.html").toString());
+		setHelp(new StringBuffer(System.getProperty("user.dir")).append(FS).append("help").append(FS).append("ricevute1d.html").toString());
 	else
-		setHelp((new StringBuffer(String.valueOf(System.getProperty("user.dir")))).append(FS).append("help").append(FS).append("ricevute2a.html").toString());
+		setHelp(new StringBuffer(System.getProperty("user.dir")).append(FS).append("help").append(FS).append("ricevute2a.html").toString());
 
 	show();
 }
@@ -310,9 +310,9 @@ public void show(String nomeFile,Integer tOp, String funzione, String par_sTitol
 	setFunzioneSelezionata(funzione);
 	setTitoloNomeFile(par_sTitoloNomeFile);
 	if(getTipoOp()==1)
-		setHelp((new StringBuffer(String.valueOf(System.getProperty("user.dir")))).append(FS).append("help").append(FS).append("ricevute1d.html").toString());
+		setHelp(new StringBuffer(System.getProperty("user.dir")).append(FS).append("help").append(FS).append("ricevute1d.html").toString());
 	else
-		setHelp((new StringBuffer(String.valueOf(System.getProperty("user.dir")))).append(FS).append("help").append(FS).append("ricevute2a.html").toString());
+		setHelp(new StringBuffer(System.getProperty("user.dir")).append(FS).append("help").append(FS).append("ricevute2a.html").toString());
 
 	show();
 }

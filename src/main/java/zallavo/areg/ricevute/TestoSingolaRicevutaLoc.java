@@ -334,7 +334,7 @@ public void controllo(String tipoOperaz){}
 		
 		if(mioRR.getValutaRendita().equals("E")) {
 			
-			immoRendita = new StringBuffer(" rendita euro ").append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getRendita())).append(",").append(mioRR.getRenditaDec()).toString(),0,0,' ',' ','1')).append("\n").toString();
+			immoRendita = new StringBuffer(" rendita euro ").append(Util.espandiNumero(new StringBuffer(mioRR.getRendita()).append(",").append(mioRR.getRenditaDec()).toString(),0,0,' ',' ','1')).append("\n").toString();
 		}
 		
 		if(mioRR.getAgevol().equals("S")) {
@@ -400,7 +400,7 @@ public void controllo(String tipoOperaz){}
 			}
 			else {
 				
-				Riga13A = new StringBuffer(Riga13A).append("euro ").append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getCanone())).append(",").append(mioRR.getCanoneDec()).toString(),0,0,' ',' ','1')).toString();
+				Riga13A = new StringBuffer(Riga13A).append("euro ").append(Util.espandiNumero(new StringBuffer(mioRR.getCanone()).append(",").append(mioRR.getCanoneDec()).toString(),0,0,' ',' ','1')).toString();
 			}
 		}
 		else {
@@ -421,7 +421,7 @@ public void controllo(String tipoOperaz){}
 					else {
 						
 						Riga13A = new StringBuffer(Riga13A).append(Util.espandiRiga("euro ",15,' ','0')).toString();
-						Riga13A = new StringBuffer(Riga13A).append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getTabCanoneVar(ind,0))).append(",").append(mioRR.getTabCanoneVar(ind,1)).toString(),17,0,' ',' ','1')).toString();
+						Riga13A = new StringBuffer(Riga13A).append(Util.espandiNumero(new StringBuffer(mioRR.getTabCanoneVar(ind,0)).append(",").append(mioRR.getTabCanoneVar(ind,1)).toString(),17,0,' ',' ','1')).toString();
 					}
 				}
 				else {
@@ -439,7 +439,7 @@ public void controllo(String tipoOperaz){}
 		}
 		else {
 			
-			Riga14 = new StringBuffer(Riga14).append("euro ").append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getImpRegistro())).append(",").append(mioRR.getImpRegistroDec()).toString(),0,0,' ',' ','1')).toString();
+			Riga14 = new StringBuffer(Riga14).append("euro ").append(Util.espandiNumero(new StringBuffer(mioRR.getImpRegistro()).append(",").append(mioRR.getImpRegistroDec()).toString(),0,0,' ',' ','1')).toString();
 		}
 		
 		if(mioRR.getTipoRegistrazione().equals("T")) {
@@ -488,11 +488,11 @@ public void controllo(String tipoOperaz){}
 			}
 		}
 		
-		reg = Double.valueOf(new StringBuffer(String.valueOf(mioRR.getImpRegistro())).append(".").append(mioRR.getImpRegistroDec()).toString()).doubleValue();
-		sanzReg = Double.valueOf(new StringBuffer(String.valueOf(mioRR.getSanzReg())).append(".").append(mioRR.getSanzRegDec()).toString()).doubleValue();
-		bollo = Double.valueOf(new StringBuffer(String.valueOf(mioRR.getBollo())).append(".").append(mioRR.getBolloDec()).toString()).doubleValue();
-		sanzBollo = Double.valueOf(new StringBuffer(String.valueOf(mioRR.getSanzBollo())).append(".").append(mioRR.getSanzBolloDec()).toString()).doubleValue();
-		inter = Double.valueOf(new StringBuffer(String.valueOf(mioRR.getInteressi())).append(".").append(mioRR.getInteressiDec()).toString()).doubleValue();
+		reg = Double.valueOf(new StringBuffer(mioRR.getImpRegistro()).append(".").append(mioRR.getImpRegistroDec()).toString()).doubleValue();
+		sanzReg = Double.valueOf(new StringBuffer(mioRR.getSanzReg()).append(".").append(mioRR.getSanzRegDec()).toString()).doubleValue();
+		bollo = Double.valueOf(new StringBuffer(mioRR.getBollo()).append(".").append(mioRR.getBolloDec()).toString()).doubleValue();
+		sanzBollo = Double.valueOf(new StringBuffer(mioRR.getSanzBollo()).append(".").append(mioRR.getSanzBolloDec()).toString()).doubleValue();
+		inter = Double.valueOf(new StringBuffer(mioRR.getInteressi()).append(".").append(mioRR.getInteressiDec()).toString()).doubleValue();
 		
 		totale = reg + sanzReg + bollo + sanzBollo + inter;
 		
@@ -513,27 +513,27 @@ public void controllo(String tipoOperaz){}
 			
 			if(reg > 0) {
 				
-				RigaPag = new StringBuffer(RigaPag).append(Riga22).append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getImpRegistro())).append(",").append(mioRR.getImpRegistroDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
+				RigaPag = new StringBuffer(RigaPag).append(Riga22).append(Util.espandiNumero(new StringBuffer(mioRR.getImpRegistro()).append(",").append(mioRR.getImpRegistroDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
 			}
 			
 			if(bollo >0) {
 				
-				RigaPag = new StringBuffer(RigaPag).append(Riga23).append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getBollo())).append(",").append(mioRR.getBolloDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
+				RigaPag = new StringBuffer(RigaPag).append(Riga23).append(Util.espandiNumero(new StringBuffer(mioRR.getBollo()).append(",").append(mioRR.getBolloDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
 			}
 			
 			if(sanzReg >0) {
 				
-				RigaPag = new StringBuffer(RigaPag).append(Riga24).append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getSanzReg())).append(",").append(mioRR.getSanzRegDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
+				RigaPag = new StringBuffer(RigaPag).append(Riga24).append(Util.espandiNumero(new StringBuffer(mioRR.getSanzReg()).append(",").append(mioRR.getSanzRegDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
 			}
 			
 			if(sanzBollo >0) {
 				
-				RigaPag = new StringBuffer(RigaPag).append(Riga25).append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getSanzBollo())).append(",").append(mioRR.getSanzBolloDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
+				RigaPag = new StringBuffer(RigaPag).append(Riga25).append(Util.espandiNumero(new StringBuffer(mioRR.getSanzBollo()).append(",").append(mioRR.getSanzBolloDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
 			}
 			
 			if(inter >0) {
 				
-				RigaPag = new StringBuffer(RigaPag).append(Riga26).append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getInteressi())).append(",").append(mioRR.getInteressiDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
+				RigaPag = new StringBuffer(RigaPag).append(Riga26).append(Util.espandiNumero(new StringBuffer(mioRR.getInteressi()).append(",").append(mioRR.getInteressiDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
 			}
 			
 			RigaPag = new StringBuffer(RigaPag).append(Riga27).append("\n").toString();
@@ -920,7 +920,7 @@ public void controllo(String tipoOperaz){}
 		
 		if(mioRR.getValutaRendita().equals("E")) {
 			
-			immoRendita = new StringBuffer(" rendita euro ").append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getRendita())).append(",").append(mioRR.getRenditaDec()).toString(),0,0,' ',' ','1')).append("\n").toString();
+			immoRendita = new StringBuffer(" rendita euro ").append(Util.espandiNumero(new StringBuffer(mioRR.getRendita()).append(",").append(mioRR.getRenditaDec()).toString(),0,0,' ',' ','1')).append("\n").toString();
 		}
 		
 		if(mioRR.getAgevol().equals("S")) {
@@ -986,7 +986,7 @@ public void controllo(String tipoOperaz){}
 			}
 			else {
 				
-				Riga13A = new StringBuffer(Riga13A).append("euro ").append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getCanone())).append(",").append(mioRR.getCanoneDec()).toString(),0,0,' ',' ','1')).toString();
+				Riga13A = new StringBuffer(Riga13A).append("euro ").append(Util.espandiNumero(new StringBuffer(mioRR.getCanone()).append(",").append(mioRR.getCanoneDec()).toString(),0,0,' ',' ','1')).toString();
 			}
 		}
 		else {
@@ -1007,7 +1007,7 @@ public void controllo(String tipoOperaz){}
 					else {
 						
 						Riga13A = new StringBuffer(Riga13A).append(Util.espandiRiga("euro ",15,' ','0')).toString();
-						Riga13A = new StringBuffer(Riga13A).append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getTabCanoneVar(ind,0))).append(",").append(mioRR.getTabCanoneVar(ind,1)).toString(),17,0,' ',' ','1')).toString();
+						Riga13A = new StringBuffer(Riga13A).append(Util.espandiNumero(new StringBuffer(mioRR.getTabCanoneVar(ind,0)).append(",").append(mioRR.getTabCanoneVar(ind,1)).toString(),17,0,' ',' ','1')).toString();
 					}
 				}
 				else {
@@ -1025,7 +1025,7 @@ public void controllo(String tipoOperaz){}
 		}
 		else {
 			
-			Riga14 = new StringBuffer(Riga14).append("euro ").append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getImpRegistro())).append(",").append(mioRR.getImpRegistroDec()).toString(),0,0,' ',' ','1')).toString();
+			Riga14 = new StringBuffer(Riga14).append("euro ").append(Util.espandiNumero(new StringBuffer(mioRR.getImpRegistro()).append(",").append(mioRR.getImpRegistroDec()).toString(),0,0,' ',' ','1')).toString();
 		}
 		
 		if(mioRR.getTipoRegistrazione().equals("T")) {
@@ -1074,11 +1074,11 @@ public void controllo(String tipoOperaz){}
 			}
 		}
 		
-		reg = Double.valueOf(new StringBuffer(String.valueOf(mioRR.getImpRegistro())).append(".").append(mioRR.getImpRegistroDec()).toString()).doubleValue();
-		sanzReg = Double.valueOf(new StringBuffer(String.valueOf(mioRR.getSanzReg())).append(".").append(mioRR.getSanzRegDec()).toString()).doubleValue();
-		bollo = Double.valueOf(new StringBuffer(String.valueOf(mioRR.getBollo())).append(".").append(mioRR.getBolloDec()).toString()).doubleValue();
-		sanzBollo = Double.valueOf(new StringBuffer(String.valueOf(mioRR.getSanzBollo())).append(".").append(mioRR.getSanzBolloDec()).toString()).doubleValue();
-		inter = Double.valueOf(new StringBuffer(String.valueOf(mioRR.getInteressi())).append(".").append(mioRR.getInteressiDec()).toString()).doubleValue();
+		reg = Double.valueOf(new StringBuffer(mioRR.getImpRegistro()).append(".").append(mioRR.getImpRegistroDec()).toString()).doubleValue();
+		sanzReg = Double.valueOf(new StringBuffer(mioRR.getSanzReg()).append(".").append(mioRR.getSanzRegDec()).toString()).doubleValue();
+		bollo = Double.valueOf(new StringBuffer(mioRR.getBollo()).append(".").append(mioRR.getBolloDec()).toString()).doubleValue();
+		sanzBollo = Double.valueOf(new StringBuffer(mioRR.getSanzBollo()).append(".").append(mioRR.getSanzBolloDec()).toString()).doubleValue();
+		inter = Double.valueOf(new StringBuffer(mioRR.getInteressi()).append(".").append(mioRR.getInteressiDec()).toString()).doubleValue();
 		
 		totale = reg + sanzReg + bollo + sanzBollo + inter;
 		
@@ -1099,27 +1099,27 @@ public void controllo(String tipoOperaz){}
 			
 			if(reg > 0) {
 				
-				RigaPag = new StringBuffer(RigaPag).append(Riga22).append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getImpRegistro())).append(",").append(mioRR.getImpRegistroDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
+				RigaPag = new StringBuffer(RigaPag).append(Riga22).append(Util.espandiNumero(new StringBuffer(mioRR.getImpRegistro()).append(",").append(mioRR.getImpRegistroDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
 			}
 			
 			if(bollo >0) {
 				
-				RigaPag = new StringBuffer(RigaPag).append(Riga23).append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getBollo())).append(",").append(mioRR.getBolloDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
+				RigaPag = new StringBuffer(RigaPag).append(Riga23).append(Util.espandiNumero(new StringBuffer(mioRR.getBollo()).append(",").append(mioRR.getBolloDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
 			}
 			
 			if(sanzReg >0) {
 				
-				RigaPag = new StringBuffer(RigaPag).append(Riga24).append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getSanzReg())).append(",").append(mioRR.getSanzRegDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
+				RigaPag = new StringBuffer(RigaPag).append(Riga24).append(Util.espandiNumero(new StringBuffer(mioRR.getSanzReg()).append(",").append(mioRR.getSanzRegDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
 			}
 			
 			if(sanzBollo >0) {
 				
-				RigaPag = new StringBuffer(RigaPag).append(Riga25).append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getSanzBollo())).append(",").append(mioRR.getSanzBolloDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
+				RigaPag = new StringBuffer(RigaPag).append(Riga25).append(Util.espandiNumero(new StringBuffer(mioRR.getSanzBollo()).append(",").append(mioRR.getSanzBolloDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
 			}
 			
 			if(inter >0) {
 				
-				RigaPag = new StringBuffer(RigaPag).append(Riga26).append(Util.espandiNumero(new StringBuffer(String.valueOf(mioRR.getInteressi())).append(",").append(mioRR.getInteressiDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
+				RigaPag = new StringBuffer(RigaPag).append(Riga26).append(Util.espandiNumero(new StringBuffer(mioRR.getInteressi()).append(",").append(mioRR.getInteressiDec()).toString(),17,2,' ',dec,'1')).append("\n").toString();
 			}
 			
 			RigaPag = new StringBuffer(RigaPag).append(Riga27).append("\n").toString();
