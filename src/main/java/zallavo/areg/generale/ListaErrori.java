@@ -54,8 +54,6 @@ public class ListaErrori {
 		String appoStr = null;
 		BufferedReader in = null;
 		String riga = null;
-		String numContratto = null;
-		String numContrattoMem = null;
 		fileDiag = args[0];
 		char tipo = args[1].charAt(0);
 		ListaErrori miaListaErrori = new ListaErrori();

@@ -188,7 +188,6 @@ private void elabora() {
 	
 	//determino l'imposta in lire da tassare troncando i decimali
 	long appoLong = (long)impostaCalc[1];
-	String impostaL = "";
 	getImpRegLire().setText(String.valueOf(appoLong));
 }
 

@@ -64,7 +64,6 @@ public class Tassazione {
 
 		double imponibile = 0;
 		double canoneAnnualita = 0;
-		double appo = 0;
 		String[][] sDate = new String[10][2];
 		String sDataFineAnnualita = "";
 		int[] durataResidua = new int[4]; // durata residua dell'annualita' in
@@ -251,8 +250,6 @@ public class Tassazione {
 
 		double imponibile = 0;
 		double canoneMensile = 0;
-		int anniResidui = durataResidua[0]; // durata residua
-		int mesiResidui = durataResidua[1];
 		String sDataFinePrimaAnnualita = "";
 		int[] durataPrimaAnnualita = new int[4];
 		int[] durataReale = new int[4]; // durata totale del contratto
@@ -323,7 +320,6 @@ public class Tassazione {
 
 		int[] durata = new int[3];
 
-		long appoLong = 0;
 		iDurataInferioreQuindici = 0;
 
 		double[] impostaCalc;
@@ -491,10 +487,7 @@ public class Tassazione {
 		int[] durataResidua = new int[4]; // durata RESIDUA rispetto alla data
 											// del decreto; differenzaDate
 											// ritorna 4 valori
-		int[] durataReale = new int[4]; // durata REALE del contratto
-		int[] durataPrimaAnnulita = new int[4];
 
-		long appoLong = 0;
 		iDurataInferioreQuindici = 0;
 
 		String[] aDataDecreto = new String[2];

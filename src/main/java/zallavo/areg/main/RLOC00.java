@@ -57,14 +57,11 @@ private static void accoda(String infile, String outfile) {
 	FileOutputStream output = null;
 	FileInputStream input = null;
 	try {
-		String    historyF; 
 		int bufsize = 4096;
 		byte []	buffer = new byte[bufsize];
 		int       letti = 0;
 		output = new FileOutputStream(outfile, true);
 		input = new FileInputStream(infile);
-		String scartato;
-		scartato="";
 		while ((letti = input.read(buffer, 0, bufsize)) > 0) {
 			output.write(buffer, 0, letti);
 			totLen=totLen+letti;
@@ -168,8 +165,6 @@ public static String leggiSingoloFile(String file) {
 
 	File   inputFile = null;
 	FileReader in = null;
-	FileOutputStream fileOutput = null;
-	PrintWriter fileOutputPW = null;
 
 	String    CF = null;
 	int off=0;

@@ -102,8 +102,7 @@ public class SequentialCheck implements DocumentHandler {
         {
            checkClass = Class.forName (aClassName);
            checkMethods=checkClass.getMethods();
-           Object Instance = checkClass.newInstance();
-           checkInstance=Instance;
+           checkInstance=checkClass.newInstance();
         }
         catch (java.lang.Exception e)
         {

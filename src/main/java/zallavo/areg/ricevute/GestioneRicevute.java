@@ -46,7 +46,6 @@ public class GestioneRicevute {
 		char tipo;
 		char tipoPrec = ' ';
 		BufferedReader in = null;
-		boolean esci = false;
 		
 		try {
 			in = new BufferedReader(new FileReader(nomeInput));
@@ -202,11 +201,8 @@ public class GestioneRicevute {
 	private int leggiFilePerElenco() throws IOException
 	{
 		
-		String riga = "";
 		char tipo = ' ';
 		String protocollo = ""; 
-		String ufficio = "";
-		String anno="";
 		String numero="";
 		String codFiscA=""; 
 		String codFiscB="";
@@ -279,8 +275,6 @@ public class GestioneRicevute {
 					codFiscA="";
 					codFiscB="";
 					protocollo=mioRR.getProtocolloUtente();
-					ufficio=mioRR.getCodUfficio();
-					anno=mioRR.getAnnoContratto();
 					numero=mioRR.getNumContratto();
 					
 					reg=Double.valueOf(new StringBuffer(mioRR.getImpRegistro()).append(".").append(mioRR.getImpRegistroDec()).toString()).doubleValue();
@@ -380,7 +374,6 @@ public class GestioneRicevute {
 	 
 	private int locRicevutaDocumento() throws IOException {
 		int ritorno = 0;
-		boolean esci = false;
 		boolean fineSogg = false;
 		int prepRic = 0;
 		char tipo = ' ';
@@ -471,12 +464,9 @@ public class GestioneRicevute {
 	}
 
 	 private int locRicevutaFile() {
-		char tipoPrec=' ';
 		char tipo=' ';
-		String protocollo = "";
 		BufferedReader in = null;
 		int ritorno = 0;
-		boolean esci = false;
 		test:
 
 		{
@@ -708,7 +698,6 @@ public class GestioneRicevute {
 	}
 
 	public void testataRicevutaFile() throws IOException {
-		int contrattiCorretti=0;
 		String stringa=null;
 
 		String dataScritta = new StringBuffer(mioRPZ.getDataRicevute().substring(6, 8)).append("/").append(mioRPZ.getDataRicevute().substring(4, 6)).append("/").append(mioRPZ.getDataRicevute().substring(0, 4)).toString();

@@ -168,8 +168,6 @@ public int leggi()
 		fileFiltro = new RandomAccessFile(getNomeFileFiltrato(),"rw");
 
 		In = new BufferedReader(new FileReader(getNomeFile()));
-		
-		StringBuffer box = new StringBuffer();
 
 		RigaCheLegge = In.readLine();
 			

@@ -86,7 +86,6 @@ public void controllo(String tipoOperaz){}
 		String RigaSoggetti = "";
 		String RigaPag = "";
 		
-		String codUff = "";
 		String dizUff = "";
 		String dataReg = "";
 		
@@ -101,12 +100,9 @@ public void controllo(String tipoOperaz){}
 		String immoIndir = "";
 		String immoCateg = "";
 		String immoRendita = "";
-		String immoValutaRendita = "";
 		
 		String tipoCanone = "";
 		String valuta = "";
-		String euro = "euro ";
-		String lire = "lire ";
 		
 		String Riga1 = " RICEVUTA DI REGISTRAZIONE DI UN CONTRATTO DI LOCAZIONE\n\n";
 		String Riga1B = "                TRASMISSIONE EFFETTUATA IN VIA SPERIMENTALE NON VALIDA\n";
@@ -159,7 +155,6 @@ public void controllo(String tipoOperaz){}
 		double dAppoEuro = 0;
 		double dDiff = 0;
 		int numSogg = 0;
-		int inV = 0;
 		int iAppo = 0;
 		
 		//Creo un oggetto di tipo TipoRPZ con il contenuto del record passato
@@ -455,7 +450,6 @@ public void controllo(String tipoOperaz){}
 		
 		for(int ind = 1; ind <= numSogg; ind++) {
 			
-			String appoInd = "";
 			
 			RigaSoggetti = new StringBuffer(RigaSoggetti).append(Util.espandiNumero(String.valueOf(ind),6,0,' ',' ','0')).toString();
 			RigaSoggetti = new StringBuffer(RigaSoggetti).append("     ").append(elemento.substring(603 + (ind-1)*18, 619 + (ind-1)*18)).toString();
@@ -673,7 +667,6 @@ public void controllo(String tipoOperaz){}
 		String RigaSoggetti = "";
 		String RigaPag = "";
 		
-		String codUff = "";
 		String dizUff = "";
 		String dataReg = "";
 		
@@ -688,12 +681,9 @@ public void controllo(String tipoOperaz){}
 		String immoIndir = "";
 		String immoCateg = "";
 		String immoRendita = "";
-		String immoValutaRendita = "";
 		
 		String tipoCanone = "";
 		String valuta = "";
-		String euro = "euro ";
-		String lire = "lire ";
 		
 		String Riga1 = " RICEVUTA DI REGISTRAZIONE DI UN CONTRATTO DI LOCAZIONE\n\n";
 		String Riga1B = "                TRASMISSIONE EFFETTUATA IN VIA SPERIMENTALE NON VALIDA\n";
@@ -746,7 +736,6 @@ public void controllo(String tipoOperaz){}
 		double dAppoEuro = 0;
 		double dDiff = 0;
 		int numSogg = 0;
-		int inV = 0;
 		int iAppo = 0;
 		
 		mioRPZ = new TipoRPZ(recordP);
@@ -1041,7 +1030,6 @@ public void controllo(String tipoOperaz){}
 		
 		for(int ind = 1; ind <= numSogg; ind++) {
 			
-			String appoInd = "";
 			
 			RigaSoggetti = new StringBuffer(RigaSoggetti).append(Util.espandiNumero(String.valueOf(ind),6,0,' ',' ','0')).toString();
 			RigaSoggetti = new StringBuffer(RigaSoggetti).append("     ").append(elemento.substring(603 + (ind-1)*18, 619 + (ind-1)*18)).toString();

@@ -38,13 +38,10 @@ public class TestoSingoloScartoLoc
   {
     String protocollo = "";
     String descrizione = "";
-    String comodo = "";
  
     mioRQW = new TipoRQW(riga);
  
     protocollo = mioRQW.getProtocolloUtente();
-
-	boolean test = false;
 
 	descrizione = (new StringBuffer("     ")).append(protocollo).toString();
 
@@ -64,9 +61,8 @@ public class TestoSingoloScartoLoc
   public String getTesto(String recordP,String elemento,Integer tipoOp)
   {
     String stringa = "",
-           TestoFinale = null, codFisUtente = "",
-           nomeUtente = "";
-  	String Riga1, Riga2, Riga3, Riga4, Riga5, Riga6, Riga7, apData;
+           TestoFinale = null;
+  	String Riga1, Riga2, Riga3, Riga4, Riga5, Riga6, Riga7;
  
 	Riga1 = " DIAGNOSTICI RELATIVI AD UN CONTRATTO DI LOCAZIONE SCARTATO\n\n";
 	Riga2 = " Dai controlli eseguiti il contratto di locazione protocollato";
@@ -76,7 +72,6 @@ public class TestoSingoloScartoLoc
 	Riga6 = " Nel contratto di locazione sono stati rilevati i seguenti errori:\n\n";
 	Riga7 = " Nel contratto di locazione e' stato rilevato il seguente errore:\n\n";
 
-	apData = ""; 
     mioRPZ = new TipoRPZ(recordP);
     mioRQW = new TipoRQW(elemento);
 
