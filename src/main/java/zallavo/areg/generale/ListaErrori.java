@@ -16,7 +16,7 @@ import java.util.Calendar;
  */
 public class ListaErrori {
 	static String fileDiag = "";
-	static FileInputStream fileInput2 = null;
+	static FileInputStream fileInput = null;
 	static FileOutputStream fileStampa = null;
 	static int lungFile = 0;
 	static String totLetti = null;
@@ -64,10 +64,10 @@ public class ListaErrori {
 			return;
 		}
 		try {
-			fileInput2 = new FileInputStream(fileDiag);
-			InputStreamReader diagStream = new InputStreamReader(fileInput2, "ISO-8859-1");
+			fileInput = new FileInputStream(fileDiag);
+			InputStreamReader diagStream = new InputStreamReader(fileInput, "ISO-8859-1");
 			in = new BufferedReader(diagStream);
-			lungFile = fileInput2.available();
+			lungFile = fileInput.available();
 			if ((lungFile % 131) != 0) {
 				appoStr =
 					"Il file di input ha una lunghezza incompatibile con il formato richiesto\n";

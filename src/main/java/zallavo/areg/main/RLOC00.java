@@ -78,13 +78,13 @@ private static void accoda(String infile, String outfile) {
 		} catch (java.io.IOException ioe1) { }
 	} 
 } 
-private static int controlla(String filexxx) throws java.io.IOException {
+private static int controlla(String file) throws java.io.IOException {
     maxGravitaFile = 0;
     InputSource input;
     Parser parser;
     try
     {
-        input = Resolver.createInputSource(new java.io.File(filexxx));
+        input = Resolver.createInputSource(new java.io.File(file));
         parser = new com.sun.xml.parser.Parser();
         SequentialCheck d = new SequentialCheck();
         d.setCheckClass("zallavo.areg.main.ContrattiLocazione");
@@ -102,7 +102,7 @@ private static int controlla(String filexxx) throws java.io.IOException {
     {	
         System.out.println("** Parsing error" + ", line " + err.getLineNumber()+ ", uri " + err.getSystemId());
         System.out.println("   " + err.getMessage());
-        messaggi.addElement(Util.espandiRiga("0010                3 File non conforme alle specifiche ministeriali: " + filexxx,130,' ','1'));    
+        messaggi.addElement(Util.espandiRiga("0010                3 File non conforme alle specifiche ministeriali: " + file,130,' ','1'));    
         return 1;
     }
     catch(org.xml.sax.SAXException e)
@@ -111,7 +111,7 @@ private static int controlla(String filexxx) throws java.io.IOException {
         if(e.getException() != null)
             x = e.getException();
         x.printStackTrace();
-        messaggi.addElement(Util.espandiRiga("0010                3 File non conforme alle specifiche ministeriali: " + filexxx,130,' ','1'));    
+        messaggi.addElement(Util.espandiRiga("0010                3 File non conforme alle specifiche ministeriali: " + file,130,' ','1'));    
         return 1;
     }
     catch(java.lang.Throwable t)
@@ -297,68 +297,68 @@ public static void main(String[] args) throws MainException
 			return;
 	} 
 
-	RandomAccessFile in2 = null;
+	RandomAccessFile raf = null;
 	try {
 
-		String temp1 = String.valueOf(totLen);
-		String temp2 = String.valueOf(totContrattiAccodati);
-		temp1 = Util.espandiRiga(temp1,10,'0','0');
-		temp2 = Util.espandiRiga(temp2,10,'0','0');
+		String totLunghezza = String.valueOf(totLen);
+		String totAccodati = String.valueOf(totContrattiAccodati);
+		totLunghezza = Util.espandiRiga(totLunghezza,10,'0','0');
+		totAccodati = Util.espandiRiga(totAccodati,10,'0','0');
 		
-		String temp3;
+		String importo;
 		if (ContrattiLocazione.importoDaPrelevare.length() > 0)
 		  {
-			temp3="0";
+			importo="0";
 			if (ContrattiLocazione.importoDaPrelevare.charAt(0)=='l')
 			  {
-				temp3=temp3+"LIRE";
-				temp3=temp3+ContrattiLocazione.importoDaPrelevare.substring(5);
+				importo=importo+"LIRE";
+				importo=importo+ContrattiLocazione.importoDaPrelevare.substring(5);
 			  }
 			if (ContrattiLocazione.importoDaPrelevare.charAt(0)=='e')
 			  {
-				temp3=temp3+"EURO";
-				temp3=temp3+ContrattiLocazione.importoDaPrelevare.substring(5);
+				importo=importo+"EURO";
+				importo=importo+ContrattiLocazione.importoDaPrelevare.substring(5);
 				
 				int  ilungNum  = ContrattiLocazione.importoDaPrelevare.substring(5).length();
 				int  iVirg     = ContrattiLocazione.importoDaPrelevare.substring(5).indexOf(",")+1;
 				
 				if ( (ilungNum-iVirg) == 1 )
-				  temp3=temp3+"0";		
+				  importo=importo+"0";		
 			  }
-			temp3=Util.espandiRiga(temp3,20,' ','1');
+			importo=Util.espandiRiga(importo,20,' ','1');
 		  }
 		else
-		  temp3 = Util.espandiRiga("1",20,' ','1');
+		  importo = Util.espandiRiga("1",20,' ','1');
 		
 		// aggiorna i campi a posizione fissa del record A
-		in2 = new RandomAccessFile(outFile,"rw");
-		in2.skipBytes(40);
-		in2.writeBytes(temp1+temp2);
-		in2.skipBytes(1613);
-		in2.writeBytes(temp3.substring(0,1));
-		in2.skipBytes(23);
-		in2.writeBytes("09060026072011");
-		in2.skipBytes(1);
-		in2.writeBytes("        ");
+		raf = new RandomAccessFile(outFile,"rw");
+		raf.skipBytes(40);
+		raf.writeBytes(totLunghezza+totAccodati);
+		raf.skipBytes(1613);
+		raf.writeBytes(importo.substring(0,1));
+		raf.skipBytes(23);
+		raf.writeBytes("09060026072011");
+		raf.skipBytes(1);
+		raf.writeBytes("        ");
 
-		in2.skipBytes(66);
+		raf.skipBytes(66);
 		if(totLen<=3072000)
-		  in2.writeBytes("0");
+		  raf.writeBytes("0");
 		else
-		  in2.writeBytes("1");
+		  raf.writeBytes("1");
 
-		in2.skipBytes(81);
-		in2.writeBytes(temp3.substring(1));
+		raf.skipBytes(81);
+		raf.writeBytes(importo.substring(1));
 		
-		in2.skipBytes(10);
-		in2.writeBytes("A");
+		raf.skipBytes(10);
+		raf.writeBytes("A");
 
-		in2.close();
+		raf.close();
 	}
 	catch (java.io.IOException ioe) {
 			messaggi.addElement(Util.espandiRiga("0003                3 Elaborazione interrotta: impossibile scrivere sul file " + outFile,130,' ','1'));
 			scriviDiag(diagFile);
-			if (in2 != null) in2.close();
+			if (raf != null) raf.close();
 			return;
 	} 
 	

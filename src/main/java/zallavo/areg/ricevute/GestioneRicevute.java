@@ -24,7 +24,7 @@ public class GestioneRicevute {
 	
 	static final String errore = "CONTATTARE IL SERVIZIO DI ASSISTENZA\n";
 	
-	private BufferedWriter raf = null;
+	private BufferedWriter out = null;
 	
 	static final String R1 = "\n Si rilascia la presente ricevuta ai sensi dell'art.22, comma 1 del Decreto\n";
 	static final String R2 = " Dirigenziale 31 luglio 1998 e successive modificazioni.\n";
@@ -51,13 +51,13 @@ public class GestioneRicevute {
 			in = new BufferedReader(new FileReader(nomeInput));
 		} catch (FileNotFoundException eFNF) {
 			ritorno = false;
-			raf.close();
+			out.close();
 			return ritorno;
 		}
 		try {
 			stringa=in.readLine();
 			if (stringa.length()<LINPUT) {
-				raf.write("LUNGHEZZA DEL FILE DI INPUT DELLE RICEVUTE ERRATA"+"\n"+errore);
+				out.write("LUNGHEZZA DEL FILE DI INPUT DELLE RICEVUTE ERRATA"+"\n"+errore);
 				return false;
 			}
 			
@@ -68,12 +68,12 @@ public class GestioneRicevute {
 				while (stringa!=null && !flagEsci) {
 					
 					if (tipoPrec=='Z') {
-						raf.write("ERRORE DI SEQUENZA 2 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
+						out.write("ERRORE DI SEQUENZA 2 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
 						flagEsci = true;
 						return false;
 					}
 					if (stringa.length()<LINPUT) {
-						raf.write("LUNGHEZZA DEL FILE DI INPUT DELLE RICEVUTE ERRATA"+"\n"+errore);
+						out.write("LUNGHEZZA DEL FILE DI INPUT DELLE RICEVUTE ERRATA"+"\n"+errore);
 						return false;
 					}
 					tipo=stringa.charAt(17);
@@ -82,34 +82,34 @@ public class GestioneRicevute {
 					{
 						case 'C' : if ((tipoPrec!='R')&&(tipoPrec!='C')) 
 						{
-							raf.write("ERRORE DI SEQUENZA 7 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
+							out.write("ERRORE DI SEQUENZA 7 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
 							flagEsci = true;
 							ritorno = false;
 						}						   	
 						break;						
 						case 'P' :
 						case 'Z' : // un secondo record di testata o di coda e' fuori sequenza
-						raf.write("ERRORE DI SEQUENZA 3 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
+						out.write("ERRORE DI SEQUENZA 3 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
 						flagEsci = true;
 						ritorno = false;
 						break;						   				    
 						case 'Q' : if ((tipoPrec=='R') || (tipoPrec=='W')) 
 						{
-							raf.write("ERRORE DI SEQUENZA 5 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
+							out.write("ERRORE DI SEQUENZA 5 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
 							flagEsci = true;
 							ritorno = false;
 						}
 						break;
 						case 'R' : if (tipoPrec=='R')
 						{
-							raf.write("ERRORE DI SEQUENZA 6 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
+							out.write("ERRORE DI SEQUENZA 6 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
 							flagEsci = true;
 							ritorno = false;
 						}
 						break;
 						case 'W' : if ((tipoPrec=='R') || (tipoPrec=='W')) 
 						{
-							raf.write("ERRORE DI SEQUENZA 4 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
+							out.write("ERRORE DI SEQUENZA 4 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
 							flagEsci = true;
 							ritorno = false;
 						}
@@ -117,7 +117,7 @@ public class GestioneRicevute {
 						
 						default : 
 						{
-							raf.write("ERRORE DI SEQUENZA 9 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
+							out.write("ERRORE DI SEQUENZA 9 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
 							flagEsci = true;
 							ritorno = false;
 						}
@@ -129,7 +129,7 @@ public class GestioneRicevute {
 				}
 			}
 			else {
-				raf.write("ERRORE DI SEQUENZA 1 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
+				out.write("ERRORE DI SEQUENZA 1 NEL FILE DI INPUT DELLE RICEVUTE\n"+errore);
 				ritorno = false;
 			}
 			in.close();
@@ -229,18 +229,18 @@ public class GestioneRicevute {
 		{
 		if (!(tipoFunzione.equals("RR")))
 		{
-			raf = new BufferedWriter(new FileWriter(nomeFileOut));
+			out = new BufferedWriter(new FileWriter(nomeFileOut));
 			try{
 				if (!controllaSequenza(nomeFileIn)) {
 					try {
-						raf.close();
+						out.close();
 					} catch (Throwable e1) {
 					}
 					return 2;
 				}
 			} catch (Throwable e)
 			{
-				raf.close();
+				out.close();
 				return 2;
 			}
 		}
@@ -249,7 +249,7 @@ public class GestioneRicevute {
 				in = new BufferedReader(new FileReader(nomeFileIn));
 			} catch (FileNotFoundException eFNF) {
 				ritorno = 1;
-				raf.close();
+				out.close();
 				return ritorno;
 			}
 		try {
@@ -343,18 +343,18 @@ public class GestioneRicevute {
 						}
 					
 						appo = new StringBuffer(appo).append(appoNum).append("\n").toString();
-						raf.write(appo);
+						out.write(appo);
 					}
 				}
 				s = in.readLine();
 			}
 			in.close();
 			if (!(tipoFunzione.equals("RR")))
-				raf.close();
+				out.close();
 		} catch (IOException eIO) {
 			ritorno = 2;
 			in.close();
-			raf.close();
+			out.close();
 		}	
 		}
 		return ritorno;
@@ -387,7 +387,7 @@ public class GestioneRicevute {
 			in = new BufferedReader(new FileReader(nomeFileIn));
 		} catch (FileNotFoundException eFNF) {
 			ritorno = 1;
-			raf.close();
+			out.close();
 			return ritorno;
 		}
 		try {
@@ -446,19 +446,19 @@ public class GestioneRicevute {
 						testoRicevuta = tr.getTesto(recordP, recRic, new Integer(2));
 						if (primaRicevuta) {
 							scriviNuovaSezione();
-							raf.write(testoRicevuta);
+							out.write(testoRicevuta);
 							primaRicevuta = false;
 						} else
-							raf.write(new StringBuffer("\f").append(testoRicevuta).toString());
+							out.write(new StringBuffer("\f").append(testoRicevuta).toString());
 					}
 				}
-				raf.write('\n');
+				out.write('\n');
 			}
 			in.close();
 		} catch (IOException eIO) {
 			ritorno = 2;
 			in.close();
-			raf.close();
+			out.close();
 		}
 		return ritorno;
 	}
@@ -472,7 +472,7 @@ public class GestioneRicevute {
 		{
 			try {
 				if (!(tipoFunzione.equals("RR")))
-					raf = new BufferedWriter(new FileWriter(nomeFileOut));
+					out = new BufferedWriter(new FileWriter(nomeFileOut));
 			} catch (java.io.IOException e) {
 				ritorno = 2;
 				break test;
@@ -480,7 +480,7 @@ public class GestioneRicevute {
 			try{
 				if (!controllaSequenza(nomeFileIn)) {
 					try {
-						raf.close();
+						out.close();
 					} catch (Throwable e1) {
 					}
 					return 2;
@@ -488,7 +488,7 @@ public class GestioneRicevute {
 			} catch (Throwable e)
 			{
 				try {
-					raf.close();
+					out.close();
 				} catch (Throwable e1) {
 				}
 				ritorno = 2;
@@ -499,7 +499,7 @@ public class GestioneRicevute {
 			} catch (java.io.IOException eIO) {
 				ritorno = 1;
 				try {
-					raf.close();
+					out.close();
 				} catch (Throwable e1) {
 				}
 				ritorno = 2; 
@@ -512,7 +512,7 @@ public class GestioneRicevute {
 				if(mioRPZ.getTipoRecord().equals("Z")) {
 					in.close();
 					if (!(tipoFunzione.equals("RR")))
-					raf.close();
+					out.close();
 					break test;
 				}	
 				while (s!=null)
@@ -526,10 +526,10 @@ public class GestioneRicevute {
 					s=in.readLine();
 				}
 				in.close();
-				raf.write(R1);
-				raf.write(R2);
+				out.write(R1);
+				out.write(R2);
 				if (!(tipoFunzione.equals("RR")))
-					raf.close(); 
+					out.close(); 
 			} catch (java.io.IOException eIO) {
 				try {
 					in.close();
@@ -538,7 +538,7 @@ public class GestioneRicevute {
 					break test;
 				}
 				try {
-					raf.close();
+					out.close();
 				} catch (Throwable e1) {
 				}
 				ritorno = 2;
@@ -551,19 +551,19 @@ public class GestioneRicevute {
 	private int locRicevuteEdElenco() {
 		int ritorno = 0;
 		try {
-			raf = new BufferedWriter(new FileWriter(nomeFileOut));
+			out = new BufferedWriter(new FileWriter(nomeFileOut));
 			ritorno = locRicevutaFile();
 			if (ritorno != 0) {
-				raf.close();
+				out.close();
 				return ritorno;
 			}
 			ritorno = locRicevutaDocumento();
 			if (ritorno != 0) {
-				raf.close();
+				out.close();
 				return ritorno;
 			}
 			ritorno = locElencoRicevute();
-			raf.close();
+			out.close();
 		} catch (java.io.IOException eIO2) {
 			ritorno = 2;
 		}
@@ -589,7 +589,7 @@ public class GestioneRicevute {
 
 	private void scriviNuovaSezione() throws IOException {
 		try {
-			raf.write("@&\n"); // marcatore di inizio sezione
+			out.write("@&\n"); // marcatore di inizio sezione
 		} catch (java.io.IOException eIO) {
 			throw eIO;
 		}
@@ -602,13 +602,13 @@ public class GestioneRicevute {
 		String stringa=null;
 		
 		stringa=new StringBuffer(" Numero protocollo ").append(mioRQW.getProtocolloUtente()).append("\n").toString();
-		raf.write(stringa);
+		out.write(stringa);
 		for (;i < 8; i++) {
 			if (!(Util.trimL(mioRQW.getTabErrori(i, 0)).equals(""))) {
 				stringa = " ";	 		
 				stringa = new StringBuffer(stringa).append(Util.espandiNumero(mioRQW.getTabErrori(i, 0), 3, 0, ' ', ' ', '0')).toString();
 				stringa = new StringBuffer(stringa).append("    ").append(mioRQW.getTabErrori(i, 1)).append("\n").toString();
-				raf.write(stringa);
+				out.write(stringa);
 			}
 		}
 				
@@ -617,7 +617,7 @@ public class GestioneRicevute {
 			stringa=new StringBuffer(stringa).append("_").toString();
 		
 		stringa=new StringBuffer(stringa).append("\n\n").toString();
-		raf.write(stringa);
+		out.write(stringa);
 			
 	}
 	
@@ -628,7 +628,7 @@ public class GestioneRicevute {
 		String dataScritta = new StringBuffer(mioRPZ.getDataRicevute().substring(6, 8)).append("/").append(mioRPZ.getDataRicevute().substring(4, 6)).append("/").append(mioRPZ.getDataRicevute().substring(0, 4)).toString();
 	 	try {
 	 		stringa=new StringBuffer("\n").append(Util.espandiRiga(dataScritta,75,' ','0')).append("\n\n").toString();
-			raf.write(stringa);
+			out.write(stringa);
 			stringa= " Elenco dei contratti di locazione acquisiti e registrati contenuti nel file ";
 			if (mioRPZ.getNomeFile().trim().equals(""))
 				stringa = new StringBuffer(stringa).append(mioRPZ.getNomeFileNew().trim()).toString();
@@ -640,19 +640,19 @@ public class GestioneRicevute {
 			stringa = new StringBuffer(stringa).append(mioRPZ.getDataRicezione().substring(0,4)).toString();
 	    	stringa = new StringBuffer(stringa).append(" e autenticato dall'utente:").toString();
 			stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
-			raf.write(stringa);
+			out.write(stringa);
 			
 			stringa=" Codice fiscale: ";
 			stringa = new StringBuffer(stringa).append(mioRPZ.getCodFiscDelegato()).append("\n").toString();
-			raf.write(stringa);
+			out.write(stringa);
 			
 			stringa=" Cognome e nome o denominazione: " ;
 			stringa = new StringBuffer(stringa).append(mioRPZ.getDenominDelegato().trim()).append(".").toString();
 			stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n\n").toString();
-			raf.write(stringa);
+			out.write(stringa);
 			
 			stringa = new StringBuffer(" Protocollo di ricezione del file: ").append(mioRPZ.getProtocollo()).append(".\n\n").toString();
-			raf.write(stringa);
+			out.write(stringa);
 		
 			if (mioRPZ.getTipoRecord().equals("P")) {
 				String apData=mioRPZ.getDataRicezione();
@@ -674,23 +674,23 @@ public class GestioneRicevute {
 				}
 				stringa=Util.accapo(80,stringa);
 				stringa= new StringBuffer(stringa).append("\n").toString();
-				raf.write(stringa);
+				out.write(stringa);
 				if (mioRPZ.getValuta().equals("L")) 
-					raf.write(" (Importi espressi in lire)\n\n");
+					out.write(" (Importi espressi in lire)\n\n");
 				else
-					raf.write(" (Importi espressi in euro)\n\n");
+					out.write(" (Importi espressi in euro)\n\n");
 			} else {
 				stringa=" Il File è stato scartato per il seguente motivo:\n";
-				raf.write(stringa);
+				out.write(stringa);
 				stringa = new StringBuffer(" ").append(mioRPZ.getMotivoScarto()).toString();
 				stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
-				raf.write(stringa);
+				out.write(stringa);
 			}
 			if(mioRPZ.getTipoRecord().equals("P")){
 				stringa="     Numero        Cod. Fiscale      Cod. Fiscale    Numero \n";
-				raf.write(stringa);
+				out.write(stringa);
 				stringa="   Protocollo        Locatore         Conduttore    Registr.        Importo\n\n";
-				raf.write(stringa);
+				out.write(stringa);
 			}
 		} catch (IOException eIO) {
 			throw eIO;
@@ -703,13 +703,13 @@ public class GestioneRicevute {
 		String dataScritta = new StringBuffer(mioRPZ.getDataRicevute().substring(6, 8)).append("/").append(mioRPZ.getDataRicevute().substring(4, 6)).append("/").append(mioRPZ.getDataRicevute().substring(0, 4)).toString();
 		 	try {
 		 		stringa=new StringBuffer("\n").append(Util.espandiRiga(dataScritta,75,' ','0')).append("\n\n").toString();
-		 		raf.write(stringa);
+		 		out.write(stringa);
 		 		
 				if (mioRPZ.getFlagTestGestione().equalsIgnoreCase("T")) 
 					stringa = " RICEVUTA DEL FILE  -  TRASMISSIONE EFFETTUATA IN VIA SPERIMENTALE\n\n";
 				else 
 					stringa = " RICEVUTA DEL FILE\n\n";
-				raf.write(stringa);
+				out.write(stringa);
 				
 				stringa = " In data ";
 				stringa = new StringBuffer(stringa).append(mioRPZ.getDataRicezione().substring(6,8)).append("/").toString();
@@ -728,7 +728,7 @@ public class GestioneRicevute {
 		 			stringa = new StringBuffer(stringa).append("un contratto di locazione.").toString();
 				}
 				stringa=new StringBuffer(Util.accapo(80,stringa)).append("\n").toString();
-				raf.write(stringa);
+				out.write(stringa);
 				
 				stringa = " Nome del file: ";
 				if (mioRPZ.getNomeFile().trim().equals(""))
@@ -736,45 +736,45 @@ public class GestioneRicevute {
 				else
 					stringa = new StringBuffer(stringa).append(mioRPZ.getNomeFile()).toString();
 				stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
-				raf.write(stringa);
+				out.write(stringa);
 				
 				stringa = " Il file e' stato autenticato dall'utente: \n";
-				raf.write(stringa);
+				out.write(stringa);
 				stringa = " Codice fiscale: ";
 				stringa = new StringBuffer(stringa).append(mioRPZ.getCodFiscDelegato()).append("\n").toString();
-				raf.write(stringa);
+				out.write(stringa);
 				stringa = " Cognome e nome o denominazione: ";
 				stringa = new StringBuffer(stringa).append(mioRPZ.getDenominDelegato().trim()).append(".").toString();
 		 		if (mioRPZ.getFlagInternet().equals("1"))
 		 			stringa =new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
 		 		else
 		 			stringa =new StringBuffer(Util.accapo(80, stringa)).append("\n\n").toString();
-		 		raf.write(stringa);
+		 		out.write(stringa);
 			 	
 		 		if (mioRPZ.getFlagInternet().equals("1")){
 					stringa = new StringBuffer(" Codice di riscontro dell'invio: ").append(mioRPZ.getFirstHashCode()).toString();
 					stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
-					raf.write(stringa);	 			
+					out.write(stringa);	 			
 					stringa = new StringBuffer(" Codice di riscontro della ricevuta: ").append(mioRPZ.getSecondHashCode()).toString();
 					stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n\n").toString();
-		 			raf.write(stringa);
+		 			out.write(stringa);
 		 			
 		 		}
 		 		if (mioRPZ.getTipoRecord().equals("P") && Double.valueOf(new StringBuffer(mioRPZ.getImpTotaleInt()).append(mioRPZ.getImpTotaleDec()).toString()).doubleValue() > 0) {
 					stringa = " Per il pagamento delle imposte dovute per la registrazione dei contratti di\n";
-					raf.write(stringa);
+					out.write(stringa);
 					stringa = " locazione contenuti nel file e' stato richiesto il prelievo automatico su conto\n";
-					raf.write(stringa);
+					out.write(stringa);
 					stringa = " corrente bancario di ";
 					if (mioRPZ.getValuta().equals("L"))
 						stringa = new StringBuffer(stringa).append("lire ").toString();
 					else
 						stringa = new StringBuffer(stringa).append("euro ").toString();
 					stringa += Util.espandiNumero(new StringBuffer(mioRPZ.getImpTotaleInt()).append(",").append(mioRPZ.getImpTotaleDec()).toString(),0,2,' ',' ','1')+"\n\n";
-					raf.write(stringa);
+					out.write(stringa);
 					stringa = " Sarà resa disponibile un'ulteriore ricevuta con l'esito dell'addebito effettuato\n";
 					stringa = new StringBuffer(stringa).append(" dalla banca.\n\n").toString();
-					raf.write(stringa);
+					out.write(stringa);
 		 		}
 		 		if ((mioRPZ.getTipoRecord().equals("P"))) {
 		 			stringa= " Dai controlli eseguiti, ";
@@ -794,22 +794,22 @@ public class GestioneRicevute {
 			 		stringa = new StringBuffer(stringa).append("come modificato dal provvedimento del Direttore dell'Agenzia delle Entrate ").toString();
 			 		stringa = new StringBuffer(stringa).append("del 12 dicembre 2001, pubblicato nella Gazzetta Ufficiale n.295 del 20 dicembre 2001.").toString();
 			 		stringa= new StringBuffer(Util.accapo(80, stringa)).append("\n\n").toString();
-				 	raf.write(stringa);
+				 	out.write(stringa);
 		 			if (Util.valoreInt(mioRPZ.getNumContrattiErrati()) != 0){
 		 				stringa=" ELENCO DEI CONTRATTI DI LOCAZIONE SCARTATI DEL FILE: ";
 		 				if (mioRPZ.getNomeFile().trim().equals(""))
 		 					stringa = new StringBuffer(stringa).append(mioRPZ.getNomeFileNew()).append("\n\n").toString();
 		 				else
 		 					stringa = new StringBuffer(stringa).append(mioRPZ.getNomeFile()).append("\n\n").toString();
-		 				raf.write(stringa);
+		 				out.write(stringa);
 					 	
 		 			}
 				} else {
 					stringa= " Il file e' stato scartato per il seguente motivo: \n ";
-					raf.write(stringa);
+					out.write(stringa);
 					stringa = mioRPZ.getMotivoScarto();
 					stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
-					raf.write(stringa);
+					out.write(stringa);
 				}
 		} catch (IOException eIO) {
 			throw eIO;

@@ -16,7 +16,7 @@ public class LocGestoreScarti extends GenRicevute implements WindowListener {
 	private static String FS = File.separator;
     private DAttenzioneContinua ivjDAttenzioneContinua1 = null;
 	private LocalClassLoader loader=new LocalClassLoader(".");
-	private Vector VPage=null;// vettore delle pagine in cui  stata suddivisa la ricevuta.
+	private Vector VPage=null;// vettore delle pagine in cui è stata suddivisa la ricevuta.
 	private Vector VHeader=null;// vettore delle righe dell'header di ogni pagina.
 	public LocGestoreScarti(Frame parent) {
 		super(parent);
