@@ -639,7 +639,7 @@ public class GestioneRicevute {
 			stringa = new StringBuffer(stringa).append(mioRPZ.getDataRicezione().substring(4,6)).append("/").toString();
 			stringa = new StringBuffer(stringa).append(mioRPZ.getDataRicezione().substring(0,4)).toString();
 	    	stringa = new StringBuffer(stringa).append(" e autenticato dall'utente:").toString();
-			stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
+			stringa = new StringBuffer(Util.accapo(larghezzaPagina, stringa)).append("\n").toString();
 			out.write(stringa);
 			
 			stringa=" Codice fiscale: ";
@@ -648,7 +648,7 @@ public class GestioneRicevute {
 			
 			stringa=" Cognome e nome o denominazione: " ;
 			stringa = new StringBuffer(stringa).append(mioRPZ.getDenominDelegato().trim()).append(".").toString();
-			stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n\n").toString();
+			stringa = new StringBuffer(Util.accapo(larghezzaPagina, stringa)).append("\n\n").toString();
 			out.write(stringa);
 			
 			stringa = new StringBuffer(" Protocollo di ricezione del file: ").append(mioRPZ.getProtocollo()).append(".\n\n").toString();
@@ -672,7 +672,7 @@ public class GestioneRicevute {
 				} else {
 					stringa = new StringBuffer(stringa).append(" e' stato registrato un contratto di locazione.").toString();
 				}
-				stringa=Util.accapo(80,stringa);
+				stringa=Util.accapo(larghezzaPagina, stringa);
 				stringa= new StringBuffer(stringa).append("\n").toString();
 				out.write(stringa);
 				if (mioRPZ.getValuta().equals("L")) 
@@ -683,7 +683,7 @@ public class GestioneRicevute {
 				stringa=" Il File è stato scartato per il seguente motivo:\n";
 				out.write(stringa);
 				stringa = new StringBuffer(" ").append(mioRPZ.getMotivoScarto()).toString();
-				stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
+				stringa = new StringBuffer(Util.accapo(larghezzaPagina, stringa)).append("\n").toString();
 				out.write(stringa);
 			}
 			if(mioRPZ.getTipoRecord().equals("P")){
@@ -727,7 +727,7 @@ public class GestioneRicevute {
 				} else {
 		 			stringa = new StringBuffer(stringa).append("un contratto di locazione.").toString();
 				}
-				stringa=new StringBuffer(Util.accapo(80,stringa)).append("\n").toString();
+				stringa=new StringBuffer(Util.accapo(larghezzaPagina, stringa)).append("\n").toString();
 				out.write(stringa);
 				
 				stringa = " Nome del file: ";
@@ -735,7 +735,7 @@ public class GestioneRicevute {
 					stringa = new StringBuffer(stringa).append(mioRPZ.getNomeFileNew()).toString();
 				else
 					stringa = new StringBuffer(stringa).append(mioRPZ.getNomeFile()).toString();
-				stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
+				stringa = new StringBuffer(Util.accapo(larghezzaPagina, stringa)).append("\n").toString();
 				out.write(stringa);
 				
 				stringa = " Il file e' stato autenticato dall'utente: \n";
@@ -746,17 +746,17 @@ public class GestioneRicevute {
 				stringa = " Cognome e nome o denominazione: ";
 				stringa = new StringBuffer(stringa).append(mioRPZ.getDenominDelegato().trim()).append(".").toString();
 		 		if (mioRPZ.getFlagInternet().equals("1"))
-		 			stringa =new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
+		 			stringa =new StringBuffer(Util.accapo(larghezzaPagina, stringa)).append("\n").toString();
 		 		else
-		 			stringa =new StringBuffer(Util.accapo(80, stringa)).append("\n\n").toString();
+		 			stringa =new StringBuffer(Util.accapo(larghezzaPagina, stringa)).append("\n\n").toString();
 		 		out.write(stringa);
 			 	
 		 		if (mioRPZ.getFlagInternet().equals("1")){
 					stringa = new StringBuffer(" Codice di riscontro dell'invio: ").append(mioRPZ.getFirstHashCode()).toString();
-					stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
+					stringa = new StringBuffer(Util.accapo(larghezzaPagina, stringa)).append("\n").toString();
 					out.write(stringa);	 			
 					stringa = new StringBuffer(" Codice di riscontro della ricevuta: ").append(mioRPZ.getSecondHashCode()).toString();
-					stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n\n").toString();
+					stringa = new StringBuffer(Util.accapo(larghezzaPagina, stringa)).append("\n\n").toString();
 		 			out.write(stringa);
 		 			
 		 		}
@@ -793,7 +793,7 @@ public class GestioneRicevute {
 			 		stringa = new StringBuffer(stringa).append("nell'allegato tecnico bis del decreto dirigenziale 31 luglio 1998 ").toString();
 			 		stringa = new StringBuffer(stringa).append("come modificato dal provvedimento del Direttore dell'Agenzia delle Entrate ").toString();
 			 		stringa = new StringBuffer(stringa).append("del 12 dicembre 2001, pubblicato nella Gazzetta Ufficiale n.295 del 20 dicembre 2001.").toString();
-			 		stringa= new StringBuffer(Util.accapo(80, stringa)).append("\n\n").toString();
+			 		stringa= new StringBuffer(Util.accapo(larghezzaPagina, stringa)).append("\n\n").toString();
 				 	out.write(stringa);
 		 			if (Util.valoreInt(mioRPZ.getNumContrattiErrati()) != 0){
 		 				stringa=" ELENCO DEI CONTRATTI DI LOCAZIONE SCARTATI DEL FILE: ";
@@ -808,7 +808,7 @@ public class GestioneRicevute {
 					stringa= " Il file e' stato scartato per il seguente motivo: \n ";
 					out.write(stringa);
 					stringa = mioRPZ.getMotivoScarto();
-					stringa = new StringBuffer(Util.accapo(80, stringa)).append("\n").toString();
+					stringa = new StringBuffer(Util.accapo(larghezzaPagina, stringa)).append("\n").toString();
 					out.write(stringa);
 				}
 		} catch (IOException eIO) {
