@@ -633,7 +633,7 @@ public class Tassazione {
 		// SE HO UNA SOLA ANNUALITA' NON DEVO APPLICARE LA RIDUZIONE
 
 		double dMesiResidui = durataResidua[1];
-		double dAnni = new Integer(durataResidua[0]).intValue() * 100;
+		double dAnni = durataResidua[0] * 100;
 
 		dMesiResidui = (dMesiResidui / 12) * 100;
 

@@ -44,7 +44,7 @@ static TipoRecord mioRecord=null;
 	* @postcondizione:
 	* <P> viene effettuata la elaborazione del file ed al termine il risultato di elaborazione
 	* <P> viene memorizzato in resultElabora.<br>
-	* Pu assumere i seguenti valori:
+	* Può assumere i seguenti valori:
 	* <UL>
 	* 		<LI> -Se File Scartato  resultElabora == 1  <br>
 	* 		<LI> -Se Errore in Lettura Generico  resultElabora == 2  <br>
@@ -118,7 +118,6 @@ static TipoRecord mioRecord=null;
 			delFileFiltrato();
 			fileFiltro=new RandomAccessFile(getNomeFileFiltrato(),"rw");
 			In=new BufferedReader(new FileReader(getNomeFile()));
-			new StringBuffer();
 			RigaCheLegge=In.readLine();
 			mioRPZ=new TipoRPZ(RigaCheLegge);
 			//controllo su RPZ
