@@ -19,14 +19,14 @@ public class ProvaTassazione extends Frame implements ActionListener {
 	private TextField ivjDataFine = null;
 	private TextField ivjDataInizio = null;
 	private TextField ivjImportoCanone = null;
-	private Label ivjLabel1 = null;
-	private Label ivjLabel11 = null;
-	private Label ivjLabel1111 = null;
-	private Label ivjLabel11111 = null;
-	private Label ivjLabel11112 = null;
-	private Label ivjLabel11113 = null;
-	private Label ivjLabel111131 = null;
-	private Label ivjLabel1111321 = null;
+	private Label ivjLabelOggettoLoc = null;
+	private Label ivjLabelTipoVers = null;
+	private Label ivjLabelValutaCanone = null;
+	private Label ivjLabelTipoCanone = null;
+	private Label ivjLabelImportoCanone = null;
+	private Label ivjLabelDataInizio = null;
+	private Label ivjLabelDataFine = null;
+	private Label ivjLabelValutaBollo = null;
 	private TextField ivjOggettoLoc = null;
 	private Checkbox ivjRegEsente = null;
 	private Checkbox ivjSoggIVA = null;
@@ -35,9 +35,9 @@ public class ProvaTassazione extends Frame implements ActionListener {
 	private TextField ivjValutaCanone = null;
 	private TextField ivjAnno1 = null;
 	private TextField ivjCanone1 = null;
-	private Label ivjLabel2 = null;
-	private Label ivjLabel21 = null;
-	private Label ivjLabel211 = null;
+	private Label ivjLabelAnnualita = null;
+	private Label ivjLabelImportiAnnualita = null;
+	private Label ivjLabelValuteAnnualita = null;
 	private TextField ivjValuta1 = null;
 	private TextField ivjAnno10 = null;
 	private TextField ivjAnno2 = null;
@@ -68,10 +68,10 @@ public class ProvaTassazione extends Frame implements ActionListener {
 	private TextField ivjValuta9 = null;
 	private Button ivjButtonANN = null;
 	private Button ivjButtonOK = null;
-	private Label ivjLabel111121 = null;
-	private Label ivjLabel1111211 = null;
-	private Label ivjLabel22 = null;
-	private Label ivjLabel221 = null;
+	private Label ivjLabelCanone = null;
+	private Label ivjLabelCanoneVariabile = null;
+	private Label ivjLabelImpRegEuro = null;
+	private Label ivjLabelImpRegLire = null;
 	private TextField ivjImpRegEuro = null;
 	private TextField ivjImpRegLire = null;
 
@@ -508,21 +508,21 @@ private Panel getContentsPane() {
 			getContentsPane().add(getSoggIVA(), getSoggIVA().getName());
 			getContentsPane().add(getRegEsente(), getRegEsente().getName());
 			getContentsPane().add(getAgevolato(), getAgevolato().getName());
-			getContentsPane().add(getLabel1(), getLabel1().getName());
-			getContentsPane().add(getLabel11(), getLabel11().getName());
-			getContentsPane().add(getLabel1111(), getLabel1111().getName());
-			getContentsPane().add(getLabel11111(), getLabel11111().getName());
-			getContentsPane().add(getLabel11112(), getLabel11112().getName());
-			getContentsPane().add(getLabel11113(), getLabel11113().getName());
+			getContentsPane().add(getLabelOggettoLoc(), getLabelOggettoLoc().getName());
+			getContentsPane().add(getLabelTipoVers(), getLabelTipoVers().getName());
+			getContentsPane().add(getLabelValutaCanone(), getLabelValutaCanone().getName());
+			getContentsPane().add(getLabelTipoCanone(), getLabelTipoCanone().getName());
+			getContentsPane().add(getLabelImportoCanone(), getLabelImportoCanone().getName());
+			getContentsPane().add(getLabelDataInizio(), getLabelDataInizio().getName());
 			getContentsPane().add(getDataInizio(), getDataInizio().getName());
 			getContentsPane().add(getDataFine(), getDataFine().getName());
-			getContentsPane().add(getLabel111131(), getLabel111131().getName());
-			getContentsPane().add(getLabel1111321(), getLabel1111321().getName());
-			getContentsPane().add(getLabel2(), getLabel2().getName());
+			getContentsPane().add(getLabelDataFine(), getLabelDataFine().getName());
+			getContentsPane().add(getLabelValutaBollo(), getLabelValutaBollo().getName());
+			getContentsPane().add(getLabelAnnualita(), getLabelAnnualita().getName());
 			getContentsPane().add(getAnno1(), getAnno1().getName());
 			getContentsPane().add(getCanone1(), getCanone1().getName());
-			getContentsPane().add(getLabel21(), getLabel21().getName());
-			getContentsPane().add(getLabel211(), getLabel211().getName());
+			getContentsPane().add(getLabelImportiAnnualita(), getLabelImportiAnnualita().getName());
+			getContentsPane().add(getLabelValuteAnnualita(), getLabelValuteAnnualita().getName());
 			getContentsPane().add(getValuta1(), getValuta1().getName());
 			getContentsPane().add(getAnno2(), getAnno2().getName());
 			getContentsPane().add(getCanone2(), getCanone2().getName());
@@ -553,10 +553,10 @@ private Panel getContentsPane() {
 			getContentsPane().add(getValuta10(), getValuta10().getName());
 			getContentsPane().add(getButtonOK(), getButtonOK().getName());
 			getContentsPane().add(getButtonANN(), getButtonANN().getName());
-			getContentsPane().add(getLabel111121(), getLabel111121().getName());
-			getContentsPane().add(getLabel1111211(), getLabel1111211().getName());
-			getContentsPane().add(getLabel22(), getLabel22().getName());
-			getContentsPane().add(getLabel221(), getLabel221().getName());
+			getContentsPane().add(getLabelCanone(), getLabelCanone().getName());
+			getContentsPane().add(getLabelCanoneVariabile(), getLabelCanoneVariabile().getName());
+			getContentsPane().add(getLabelImpRegEuro(), getLabelImpRegEuro().getName());
+			getContentsPane().add(getLabelImpRegLire(), getLabelImpRegLire().getName());
 			getContentsPane().add(getImpRegEuro(), getImpRegEuro().getName());
 			getContentsPane().add(getImpRegLire(), getImpRegLire().getName());
 		} catch (java.lang.Throwable ivjExc) {
@@ -634,214 +634,214 @@ private TextField getImpRegLire() {
 	return ivjImpRegLire;
 }
 
-private Label getLabel1() {
-	if (ivjLabel1 == null) {
+private Label getLabelOggettoLoc() {
+	if (ivjLabelOggettoLoc == null) {
 		try {
-			ivjLabel1 = new java.awt.Label();
-			ivjLabel1.setName("Label1");
-			ivjLabel1.setText("Oggetto (01-02-03)");
-			ivjLabel1.setBounds(18, 18, 115, 23);
+			ivjLabelOggettoLoc = new java.awt.Label();
+			ivjLabelOggettoLoc.setName("LabelOggettoLoc");
+			ivjLabelOggettoLoc.setText("Oggetto (01-02-03)");
+			ivjLabelOggettoLoc.setBounds(18, 18, 115, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel1;
+	return ivjLabelOggettoLoc;
 }
 
-private Label getLabel11() {
-	if (ivjLabel11 == null) {
+private Label getLabelTipoVers() {
+	if (ivjLabelTipoVers == null) {
 		try {
-			ivjLabel11 = new java.awt.Label();
-			ivjLabel11.setName("Label11");
-			ivjLabel11.setText("TipoVers (P-T)");
-			ivjLabel11.setBounds(202, 52, 85, 23);
+			ivjLabelTipoVers = new java.awt.Label();
+			ivjLabelTipoVers.setName("LabelTipoVers");
+			ivjLabelTipoVers.setText("TipoVers (P-T)");
+			ivjLabelTipoVers.setBounds(202, 52, 85, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel11;
+	return ivjLabelTipoVers;
 }
 
-private Label getLabel1111() {
-	if (ivjLabel1111 == null) {
+private Label getLabelValutaCanone() {
+	if (ivjLabelValutaCanone == null) {
 		try {
-			ivjLabel1111 = new java.awt.Label();
-			ivjLabel1111.setName("Label1111");
-			ivjLabel1111.setText("Valuta (L/E)");
-			ivjLabel1111.setBounds(72, 86, 66, 23);
+			ivjLabelValutaCanone = new java.awt.Label();
+			ivjLabelValutaCanone.setName("LabelValutaCanone");
+			ivjLabelValutaCanone.setText("Valuta (L/E)");
+			ivjLabelValutaCanone.setBounds(72, 86, 66, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel1111;
+	return ivjLabelValutaCanone;
 }
 
-private Label getLabel11111() {
-	if (ivjLabel11111 == null) {
+private Label getLabelTipoCanone() {
+	if (ivjLabelTipoCanone == null) {
 		try {
-			ivjLabel11111 = new java.awt.Label();
-			ivjLabel11111.setName("Label11111");
-			ivjLabel11111.setText("Tipo Canone (M-A-I)");
-			ivjLabel11111.setBounds(18, 52, 116, 23);
+			ivjLabelTipoCanone = new java.awt.Label();
+			ivjLabelTipoCanone.setName("LabelTipoCanone");
+			ivjLabelTipoCanone.setText("Tipo Canone (M-A-I)");
+			ivjLabelTipoCanone.setBounds(18, 52, 116, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel11111;
+	return ivjLabelTipoCanone;
 }
 
-private Label getLabel11112() {
-	if (ivjLabel11112 == null) {
+private Label getLabelImportoCanone() {
+	if (ivjLabelImportoCanone == null) {
 		try {
-			ivjLabel11112 = new java.awt.Label();
-			ivjLabel11112.setName("Label11112");
-			ivjLabel11112.setText("Importo");
-			ivjLabel11112.setBounds(204, 86, 50, 23);
+			ivjLabelImportoCanone = new java.awt.Label();
+			ivjLabelImportoCanone.setName("LabelImportoCanone");
+			ivjLabelImportoCanone.setText("Importo");
+			ivjLabelImportoCanone.setBounds(204, 86, 50, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel11112;
+	return ivjLabelImportoCanone;
 }
 
-private Label getLabel111121() {
-	if (ivjLabel111121 == null) {
+private Label getLabelCanone() {
+	if (ivjLabelCanone == null) {
 		try {
-			ivjLabel111121 = new java.awt.Label();
-			ivjLabel111121.setName("Label111121");
-			ivjLabel111121.setText("Canone:");
-			ivjLabel111121.setBounds(18, 86, 57, 23);
+			ivjLabelCanone = new java.awt.Label();
+			ivjLabelCanone.setName("LabelCanone");
+			ivjLabelCanone.setText("Canone:");
+			ivjLabelCanone.setBounds(18, 86, 57, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel111121;
+	return ivjLabelCanone;
 }
 
-private Label getLabel1111211() {
-	if (ivjLabel1111211 == null) {
+private Label getLabelCanoneVariabile() {
+	if (ivjLabelCanoneVariabile == null) {
 		try {
-			ivjLabel1111211 = new java.awt.Label();
-			ivjLabel1111211.setName("Label1111211");
-			ivjLabel1111211.setText("Dati del canone variabile (solo per Tipo Canone omesso):");
-			ivjLabel1111211.setBounds(39, 191, 433, 23);
+			ivjLabelCanoneVariabile = new java.awt.Label();
+			ivjLabelCanoneVariabile.setName("LabelCanoneVariabile");
+			ivjLabelCanoneVariabile.setText("Dati del canone variabile (solo per Tipo Canone omesso):");
+			ivjLabelCanoneVariabile.setBounds(39, 191, 433, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel1111211;
+	return ivjLabelCanoneVariabile;
 }
 
-private Label getLabel11113() {
-	if (ivjLabel11113 == null) {
+private Label getLabelDataInizio() {
+	if (ivjLabelDataInizio == null) {
 		try {
-			ivjLabel11113 = new java.awt.Label();
-			ivjLabel11113.setName("Label11113");
-			ivjLabel11113.setText("Data inizio (ggmmaaaa)");
-			ivjLabel11113.setBounds(38, 126, 147, 23);
+			ivjLabelDataInizio = new java.awt.Label();
+			ivjLabelDataInizio.setName("LabelDataInizio");
+			ivjLabelDataInizio.setText("Data inizio (ggmmaaaa)");
+			ivjLabelDataInizio.setBounds(38, 126, 147, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel11113;
+	return ivjLabelDataInizio;
 }
 
-private Label getLabel111131() {
-	if (ivjLabel111131 == null) {
+private Label getLabelDataFine() {
+	if (ivjLabelDataFine == null) {
 		try {
-			ivjLabel111131 = new java.awt.Label();
-			ivjLabel111131.setName("Label111131");
-			ivjLabel111131.setText("Data fine (ggmmaaaa)");
-			ivjLabel111131.setBounds(38, 153, 147, 23);
+			ivjLabelDataFine = new java.awt.Label();
+			ivjLabelDataFine.setName("LabelDataFine");
+			ivjLabelDataFine.setText("Data fine (ggmmaaaa)");
+			ivjLabelDataFine.setBounds(38, 153, 147, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel111131;
+	return ivjLabelDataFine;
 }
 
-private Label getLabel1111321() {
-	if (ivjLabel1111321 == null) {
+private Label getLabelValutaBollo() {
+	if (ivjLabelValutaBollo == null) {
 		try {
-			ivjLabel1111321 = new java.awt.Label();
-			ivjLabel1111321.setName("Label1111321");
-			ivjLabel1111321.setText("Valuta bollo");
-			ivjLabel1111321.setBounds(-113, 715, 72, 23);
+			ivjLabelValutaBollo = new java.awt.Label();
+			ivjLabelValutaBollo.setName("LabelValutaBollo");
+			ivjLabelValutaBollo.setText("Valuta bollo");
+			ivjLabelValutaBollo.setBounds(-113, 715, 72, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel1111321;
+	return ivjLabelValutaBollo;
 }
 
-private Label getLabel2() {
-	if (ivjLabel2 == null) {
+private Label getLabelAnnualita() {
+	if (ivjLabelAnnualita == null) {
 		try {
-			ivjLabel2 = new java.awt.Label();
-			ivjLabel2.setName("Label2");
-			ivjLabel2.setText("Annualit\u00E0");
-			ivjLabel2.setBounds(22, 227, 70, 23);
+			ivjLabelAnnualita = new java.awt.Label();
+			ivjLabelAnnualita.setName("LabelAnnualita");
+			ivjLabelAnnualita.setText("Annualit\u00E0");
+			ivjLabelAnnualita.setBounds(22, 227, 70, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel2;
+	return ivjLabelAnnualita;
 }
 
-private Label getLabel21() {
-	if (ivjLabel21 == null) {
+private Label getLabelImportiAnnualita() {
+	if (ivjLabelImportiAnnualita == null) {
 		try {
-			ivjLabel21 = new java.awt.Label();
-			ivjLabel21.setName("Label21");
-			ivjLabel21.setText("Importo canone");
-			ivjLabel21.setBounds(174, 227, 96, 23);
+			ivjLabelImportiAnnualita = new java.awt.Label();
+			ivjLabelImportiAnnualita.setName("LabelImportiAnnualita");
+			ivjLabelImportiAnnualita.setText("Importo canone");
+			ivjLabelImportiAnnualita.setBounds(174, 227, 96, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel21;
+	return ivjLabelImportiAnnualita;
 }
 
-private Label getLabel211() {
-	if (ivjLabel211 == null) {
+private Label getLabelValuteAnnualita() {
+	if (ivjLabelValuteAnnualita == null) {
 		try {
-			ivjLabel211 = new java.awt.Label();
-			ivjLabel211.setName("Label211");
-			ivjLabel211.setText("Valuta canone");
-			ivjLabel211.setBounds(425, 227, 82, 23);
+			ivjLabelValuteAnnualita = new java.awt.Label();
+			ivjLabelValuteAnnualita.setName("LabelValuteAnnualita");
+			ivjLabelValuteAnnualita.setText("Valuta canone");
+			ivjLabelValuteAnnualita.setBounds(425, 227, 82, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel211;
+	return ivjLabelValuteAnnualita;
 }
 
-private Label getLabel22() {
-	if (ivjLabel22 == null) {
+private Label getLabelImpRegEuro() {
+	if (ivjLabelImpRegEuro == null) {
 		try {
-			ivjLabel22 = new java.awt.Label();
-			ivjLabel22.setName("Label22");
-			ivjLabel22.setText("Imposta di registro (euro)");
-			ivjLabel22.setBounds(55, 475, 151, 23);
+			ivjLabelImpRegEuro = new java.awt.Label();
+			ivjLabelImpRegEuro.setName("LabelImpRegEuro");
+			ivjLabelImpRegEuro.setText("Imposta di registro (euro)");
+			ivjLabelImpRegEuro.setBounds(55, 475, 151, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel22;
+	return ivjLabelImpRegEuro;
 }
 
-private Label getLabel221() {
-	if (ivjLabel221 == null) {
+private Label getLabelImpRegLire() {
+	if (ivjLabelImpRegLire == null) {
 		try {
-			ivjLabel221 = new java.awt.Label();
-			ivjLabel221.setName("Label221");
-			ivjLabel221.setText("Imposta di registro (lire)");
-			ivjLabel221.setBounds(55, 501, 151, 23);
+			ivjLabelImpRegLire = new java.awt.Label();
+			ivjLabelImpRegLire.setName("LabelImpRegLire");
+			ivjLabelImpRegLire.setText("Imposta di registro (lire)");
+			ivjLabelImpRegLire.setBounds(55, 501, 151, 23);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjLabel221;
+	return ivjLabelImpRegLire;
 }
 
 private TextField getOggettoLoc() {
