@@ -101,7 +101,6 @@ public class ListaErrori {
 						+ fileDiag
 						+ " non e' relativo agli errori \n";
 				fileStampa.write(appoStr.getBytes());
-				fileStampa.close();
 				return;
 			} else {
 				miaListaErrori.testataErrori();
@@ -162,7 +161,6 @@ public class ListaErrori {
 					fileStampa.write(riga.getBytes());
 				}
 				fileStampa.write(sep.getBytes());
-				fileStampa.close();
 			}
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
